@@ -1,0 +1,7 @@
+package com.galvezo.pakistan.dao;
+
+/**
+ * All operations are inherited from IBasicDAO.
+ */
+public interface IIPAssignBeianResultDAO extends IBasicDAO {
+}

@@ -1,0 +1,7 @@
+package com.galvezo.pakistan.dao;
+
+/**
+ * Declares no methods beyond those from IBasicDAO.
+ */
+public interface IIPImportDAO extends IBasicDAO {
+}

@@ -1,0 +1,8 @@
+package com.galvezo.pakistan.exception;
+
+/**
+ * 没有权限
+ *
+ */
+public class NoPermissionException extends Exception {
+}

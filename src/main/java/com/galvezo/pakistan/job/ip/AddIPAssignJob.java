@@ -1,0 +1,111 @@
+package com.galvezo.pakistan.job.ip;
+
+import com.galvezo.pakistan.entity.IPAssign;
+import com.galvezo.pakistan.job.Job;
+import com.galvezo.pakistan.job.JobException;
+import com.galvezo.pakistan.webservice.client.ISPUploadClient;
+import com.galvezo.pakistan.webservice.client.ISPUploadClientImpl;
+import com.galvezo.pakistan.webservice.client.WebServiceConstants;
+import com.galvezo.pakistan.webservice.dataobject.uploadresponse.UploadResponse;
+import com.galvezo.pakistan.webservice.tools.DataSequenceGenerator;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+/**
+ * <p>
+ * Upload added IP assign info
+ * </p>
+ */
+
+public class AddIPAssignJob implements Job, Serializable {
+
+
+	/**
+	 * Keep this value fixed so that jobs serialized earlier still deserialize.
+	 */
+	private static final long serialVersionUID = -9074408359989535774L;
+
+
+	private static final Logger LOG = Logger.getLogger(AddIPAssignJob.class);
+
+
+    /**
+     * IP下发量信息
+     */
+    private IPAssign ipAssign;
+    
+    /**
+     * Leaves ipAssign null, and execute passes it to the client as is.
+     */
+    public AddIPAssignJob() {}
+    
+    /**
+     * @param ipAssign IP下发量信息
+     */
+    public AddIPAssignJob(IPAssign ipAssign) {
+       this.ipAssign = ipAssign;
+    }
+
+
+	/**
+	 * Uploads the new IP assign info and retries once, on 14 or 15. The retry's code is only
+	 * checked against zero.
+	 */
+	@Override
+	public void execute() throws JobException {
+    	ISPUploadClient icpUploadClient = new ISPUploadClientImpl();
+        long ourId = WebServiceConstants.getInstance().getIspId();
+        
+        UploadResponse uploadResponse = icpUploadClient.addNewIPAssign(ourId, ipAssign);
+
+		if (uploadResponse != null) {
+			switch (uploadResponse.getMsgCode()) {
+			case 0:
+				LOG.info("操作成功！");
+				break;
+			case 14:
+				List<String> dataSequences = uploadResponse.getDataSequences()
+						.getDataSequence();
+				// Sorts the list in place, as strings, so "10" comes before "9".
+				Collections.sort(dataSequences);
+				DataSequenceGenerator.getInstance().init();
+				LOG.info("错误的数据序列为：" + dataSequences.toString());
+				LOG.info("上传IP备案信息的数据序列不对，改正后重试!");
+				uploadResponse = icpUploadClient.addNewIPAssign(ourId, ipAssign);
+				break;
+			case 15:
+				LOG.info("本次上载没有受理，已上报的数据文件已超过最大受理数量,暂停1分钟后再传!");
+				try {
+					// Waits 60000 ms, one minute, before the single retry.
+					Thread.sleep(60000);
+				} catch (InterruptedException e) {
+					LOG.info(e);
+				}
+				uploadResponse = icpUploadClient.addNewIPAssign(ourId, ipAssign);
+				break;
+			// Codes not listed are not logged here. They go straight to the JobException below.
+			default:
+			}
+
+			if (uploadResponse.getMsgCode() != 0) {
+				throw new JobException(uploadResponse.getMsgCode(), uploadResponse
+						.getMsg());
+			}
+		} else {
+			LOG.info("无法与省局通信！");
+			throw new JobException("未知错误，无法与省局通信！");
+		}
+    }
+
+
+	/**
+	 * @return the ipAssign
+	 */
+	public IPAssign getIpAssign() {
+		return ipAssign;
+	}
+}

@@ -1,0 +1,4 @@
+package com.galvezo.pakistan.service;
+
+public interface IHostingServerWatcher {
+}

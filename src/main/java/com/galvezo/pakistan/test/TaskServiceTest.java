@@ -1,0 +1,54 @@
+package com.galvezo.pakistan.test;
+
+import com.galvezo.pakistan.entity.IPSource;
+import com.galvezo.pakistan.entity.Task;
+import com.galvezo.pakistan.job.ip.AddIPSourceJob;
+import com.galvezo.pakistan.service.ITaskService;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+public class TaskServiceTest {
+	
+	private ITaskService taskService;
+
+	@Before
+	public void setUp() throws Exception {
+		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
+		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		taskService = (ITaskService)ctx.getBean("taskService");
+	}
+	
+	@Test
+	public void testSaveTask(){
+		IPSource ipSource = new IPSource();
+		ipSource.setId(1L);
+		// The IPSource carries only id 1; its other fields stay unset.
+		AddIPSourceJob addIPSourceTask = new AddIPSourceJob(ipSource);
+		Task task = new Task();
+		task.setTaskInstance(addIPSourceTask);
+		task.setTypeOfTask("test");
+		task.setFurtherInformation("test");
+		taskService.saveTask(task);
+	}
+	
+	@Test
+	public void testGetTask(){
+		Task task = taskService.getNextTask();
+		// The stored task instance must implement Callable or this cast throws ClassCastException;
+		// a null task throws NullPointerException first.
+		Callable callable = (Callable)task.getTaskInstance();
+		System.out.println("task id: "+task.getId());
+		// submit returns at once and the future is not awaited, so the test can finish before the
+		// job runs.
+		ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+		executor.submit(callable);
+	}
+
+}

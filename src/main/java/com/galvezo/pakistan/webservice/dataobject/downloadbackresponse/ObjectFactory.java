@@ -1,0 +1,40 @@
+package com.galvezo.pakistan.webservice.dataobject.downloadbackresponse;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each 
+ * Java content interface and Java element interface 
+ * generated in the com.galvezo.pakistan.webservice.dataobject.downloadbackresponse package. 
+ * <p>An ObjectFactory allows you to programatically 
+ * construct new instances of the Java representation 
+ * for XML content. The Java representation of XML 
+ * content can consist of schema derived interfaces 
+ * and classes representing the binding of schema 
+ * type definitions, element declarations and model 
+ * groups.  Factory methods for each of these are 
+ * provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: com.galvezo.pakistan.webservice.dataobject.downloadbackresponse
+     * 
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link DownloadBackResponse }
+     * 
+     */
+    public DownloadBackResponse createReturn() {
+        // The factory method is named after the root element return, not the class. A context
+        // built from this package name finds DownloadBackResponse through this @XmlRegistry
+        // method.
+        return new DownloadBackResponse();
+    }
+
+}
