@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 网站信息表-内容许可证-附件
@@ -58,7 +58,7 @@ public class BICPRWebsiteContentApprovedCertificate implements Serializable {
 			e.printStackTrace();
 		}
 		if (cerFile != null)
-			this.certificate = new BASE64Encoder().encode(cerFile);
+			this.certificate = Base64.getEncoder().encodeToString(cerFile);
 	}
 
 	public BICPRWebsiteContentApproved getbICPRWebsiteContentApproved() {

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class ICPRWebsiteContentApprovedCertificate implements Serializable {
 	private static final long serialVersionUID = -62229947412665934L;
@@ -56,7 +56,7 @@ public class ICPRWebsiteContentApprovedCertificate implements Serializable {
 			e.printStackTrace();
 		}
 		if(infile != null){
-			this.certificate = new BASE64Encoder().encode(infile);
+			this.certificate = Base64.getEncoder().encodeToString(infile);
 		}
 	}
 	

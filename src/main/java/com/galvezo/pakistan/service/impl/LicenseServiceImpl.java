@@ -28,7 +28,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * licenseService
@@ -148,7 +148,7 @@ public class LicenseServiceImpl extends BaseService implements ILicenseService {
 						+"-" + module.getUnits();
 				logger.error(code1);
 				code = code1.getBytes();
-				signBuff = new BASE64Decoder().decodeBuffer(module.getSignature());
+				signBuff = Base64.getMimeDecoder().decode(module.getSignature());
 				signVerify.update(code);
 				if (signVerify.verify(signBuff)) {
 					if (this.checkExpiration(module.getExpiration())

@@ -17,7 +17,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class VerifyLicense {
 	public static String PRODUCT_NAME="ISPMS";
@@ -59,7 +59,7 @@ public class VerifyLicense {
 					{
 						code = module.getComponent()+"-"+module.getCpus()+"-"+module.getExpiration()+"-"+module.getIp()+"-"+module.getMac()+"-"+module.getScope()+"-"+module.getLicensee()+"-"+module.getProject()+"-"+module.getType()+"-"+module.getUnits();
 						System.out.println(code);
-						byte[] signBuff = new BASE64Decoder().decodeBuffer(module.getSignature());
+						byte[] signBuff = Base64.getMimeDecoder().decode(module.getSignature());
 						signVerify.update(code.getBytes());
 						if(signVerify.verify(signBuff)){
 							SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

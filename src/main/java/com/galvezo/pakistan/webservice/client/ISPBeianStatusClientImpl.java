@@ -15,7 +15,7 @@ import javax.xml.bind.Unmarshaller;
 import org.apache.commons.lang.RandomStringUtils;
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 作为公司客户端，向服务提供商查询ICP或者网站备案信息是否已经成功生效。
@@ -76,7 +76,7 @@ public class ISPBeianStatusClientImpl implements ISPBeianStatusClient {
 			String oldRandVal = WebServiceConstants.getInstance().getPwd()
 					.concat(randVal);
 			String pwdHash = null;
-			pwdHash = new BASE64Encoder().encode(hashTool.hash(oldRandVal
+			pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(oldRandVal
 					.getBytes()));
 			Long ispId = WebServiceConstants.getInstance().getIspId();
 			String userName = WebServiceConstants.getInstance().getUserName();

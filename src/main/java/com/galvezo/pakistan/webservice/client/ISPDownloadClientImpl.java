@@ -28,7 +28,7 @@ import org.apache.commons.lang.RandomStringUtils;
 import org.apache.log4j.Logger;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 用于ICP客户端从CP下载审核之后的结果的实现类。
@@ -82,7 +82,7 @@ public class ISPDownloadClientImpl implements ISPDownloadClient {
 				String randVal = RandomStringUtils.randomAlphanumeric(20);
 				String newPwd = pwd.concat(randVal);
 				String pwdHash = null;
-				pwdHash = new BASE64Encoder().encode(hashTool.hash(newPwd.getBytes()));
+				pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(newPwd.getBytes()));
 
 				String downloadResponseXMLStream = ISPWebServiceWebServiceHelper
 						.getInstance()
@@ -176,11 +176,11 @@ public class ISPDownloadClientImpl implements ISPDownloadClient {
 								pwdHash = null;
 							
 								try {
-									pwdHash = new BASE64Encoder().encode(hashTool.hash(pwd.concat(randVal), "GBK")); 
+									pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(pwd.concat(randVal), "GBK")); 
 								} catch (UnsupportedEncodingException e1) {
 									log.error(e1);
 								}
-								pwdHash = new BASE64Encoder().encode(hashTool.hash(pwd.concat(randVal).getBytes())); 
+								pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(pwd.concat(randVal).getBytes())); 
 								// Sent only after the hash check passed and the file was saved.
 								String downloadBackResponseXMLStream = ISPWebServiceWebServiceHelper
 										.getInstance()

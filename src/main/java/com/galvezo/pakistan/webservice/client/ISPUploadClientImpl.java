@@ -58,7 +58,7 @@ import org.apache.log4j.Logger;
 import org.mortbay.log.Log;
 import org.xml.sax.SAXException;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Builds the request tree for each filing operation and sends it through ispUpload. ISP-side ids
@@ -2096,7 +2096,7 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 
 		// The password bytes come from String.getBytes() with no charset named, so the platform
 		// default encoding is used.
-		pwdHash = new BASE64Encoder().encode(hashTool.hash(WebServiceConstants
+		pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(WebServiceConstants
 				.getInstance().getPwd().concat(randVal).getBytes()));
 
 		// 拼接XML
@@ -2179,7 +2179,7 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 			compressedData = compressionTool.compression(uploadDataXmlStream);
 			byte[] hashData = hashTool.hash(compressedData);
 
-			beianInfoHash = new BASE64Encoder().encode(hashData);
+			beianInfoHash = Base64.getEncoder().encodeToString(hashData);
 
 		} catch (IOException e) {
 			LOG.error(e);
@@ -2190,7 +2190,7 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 		String beianInfo = null;
 
 		if (encryptTool == null) {
-			beianInfo = new BASE64Encoder().encode(compressedData);
+			beianInfo = Base64.getEncoder().encodeToString(compressedData);
 		} else {
 			beianInfo = encryptTool.encrypt(compressedData);
 		}

@@ -22,7 +22,7 @@ import javax.xml.stream.XMLStreamReader;
 import org.apache.commons.lang.RandomStringUtils;
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * <p>
@@ -135,7 +135,7 @@ public class DataSequenceGenerator implements Serializable {
 			String randVal = RandomStringUtils.randomAlphanumeric(20);
 			String oldRandVal = pwd.concat(randVal);
 			String pwdHash = null;
-			pwdHash = new BASE64Encoder().encode(hashTool.hash(oldRandVal
+			pwdHash = Base64.getEncoder().encodeToString(hashTool.hash(oldRandVal
 					.getBytes()));
 			UpDownLoadService client = ISPWebServiceWebServiceHelper
 					.getInstance().createUpDownLoad();

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Integration tests for the ICPR service and DAO. They run against the database the Spring context
@@ -140,9 +140,8 @@ public class ICPRTest {
                     // Append mode writes all certificates in the loop one after another into the
                     // same file. Bytes from earlier runs stay at the start of the file.
                     fos = new FileOutputStream("d:/xx.jpg",true);
-                    // BASE64Decoder comes from sun.misc and is not part of the public Java API.
-                    BASE64Decoder decoder = new BASE64Decoder();
-                    fos.write(decoder.decodeBuffer(certStr));  
+                    Base64.Decoder decoder = Base64.getMimeDecoder();
+                    fos.write(decoder.decode(certStr));  
                     fos.flush();                        
                 } catch (Exception e) {
                     e.printStackTrace();
