@@ -54,9 +54,9 @@ public class ICPRServiceImpl extends BaseService implements
     	// is reused and slot 0 is overwritten below.
     	paramList.add(workFlow.getNoCommit());
     	//未提交的注销申请数目
-    	Long noCommitCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id = ?",paramList).get(0);
+    	Long noCommitCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id = ?",paramList).get(0);
     	//已提交的注销申请数目
-    	Long commitCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id <> ?",paramList).get(0);
+    	Long commitCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id <> ?",paramList).get(0);
     	//今日注销主体申请的数目
     	paramList.set(0, workFlow.getMainCancel());
     	// Today runs from local midnight to the next midnight; between includes both ends.
@@ -65,17 +65,17 @@ public class ICPRServiceImpl extends BaseService implements
     	// queries.
     	paramList.add(d);
     	paramList.add(DateUtil.addOneDay(d));
-    	Long todayCancelMainApplyCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
+    	Long todayCancelMainApplyCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
     	
     	//今日注销网站申请的数目
     	paramList.set(0, workFlow.getWebCancel());
-    	Long todayCancelWebApplyCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
+    	Long todayCancelWebApplyCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
     	//今日注销主体审批的数目
     	paramList.set(0, workFlow.getMainCancel());
-    	Long todayCancelMainApproveCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
+    	Long todayCancelMainApproveCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
     	   	//今日注销网站审批的数目
     	paramList.set(0, workFlow.getWebCancel());
-    	Long todayCancelWebApproveCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
+    	Long todayCancelWebApproveCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
        	// Callers read the counts by index: 0 uncommitted, 1 committed, 2 main applied today, 3
        	// web applied today, 4 main approved today, 5 web approved today.
        	Long[] result = new Long[] {
@@ -91,26 +91,26 @@ public class ICPRServiceImpl extends BaseService implements
     	// both shapes of query line up.
     	paramList.add(userId);
     	//未提交的注销申请数目
-    	Long noCommitCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id = ? and c.user.id = ?",paramList).get(0);
+    	Long noCommitCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id = ? and c.user.id = ?",paramList).get(0);
     	//已提交的注销申请数目
-    	Long commitCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id <> ? and c.user.id = ?",paramList).get(0);
+    	Long commitCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.state.id <> ? and c.user.id = ?",paramList).get(0);
     	//今日注销主体申请的数目
     	paramList.set(0, workFlow.getMainCancel());
     	Date d = DateUtil.dateTimeToBegin(new Date());
     	paramList.add(d);
     	// The dates go to index 2 and 3, after the user id, to match the user-filtered query.
     	paramList.add(DateUtil.addOneDay(d));
-    	Long todayCancelMainApplyCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
+    	Long todayCancelMainApplyCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
     	
     	//今日注销网站申请的数目
     	paramList.set(0, workFlow.getWebCancel());
-    	Long todayCancelWebApplyCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
+    	Long todayCancelWebApplyCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApply between ? and ?",paramList).get(0);
     	//今日注销主体审批的数目
     	paramList.set(0, workFlow.getMainCancel());
-    	Long todayCancelMainApproveCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
+    	Long todayCancelMainApproveCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
     	   	//今日注销网站审批的数目
     	paramList.set(0, workFlow.getWebCancel());
-    	Long todayCancelWebApproveCount = icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
+    	Long todayCancelWebApproveCount = (Long) icprDAO.list("select count(*) from " + ICPRCancel.class.getSimpleName() + " c where c.cancelType.id = ? and c.user.id = ? and c.cancelDateApprove between ? and ?",paramList).get(0);
        	// Same index order as getCancelCount, so callers need not tell the two apart.
        	Long[] result = new Long[] {
        			noCommitCount,commitCount,todayCancelMainApplyCount,todayCancelWebApplyCount,todayCancelMainApproveCount,todayCancelWebApproveCount
@@ -301,12 +301,12 @@ public class ICPRServiceImpl extends BaseService implements
     	// Index 0 is the deleted flag, so check rows whose info is deleted are never counted.
     	paramList.add(false);
     	paramList.add(workFlow.getCheckNo());
-    	Long noCheckCount = icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and c.checkState.id = ? ",paramList).get(0);
+    	Long noCheckCount = (Long) icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and c.checkState.id = ? ",paramList).get(0);
     	// Index 1 changes from unchecked to error, and OK is appended, giving false, error, OK for
     	// the checked query.
     	paramList.set(1, workFlow.getCheckError());
     	paramList.add(workFlow.getCheckOK());
-    	Long checkCount = icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and (c.checkState.id = ? or c.checkState.id = ?)",paramList).get(0);
+    	Long checkCount = (Long) icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and (c.checkState.id = ? or c.checkState.id = ?)",paramList).get(0);
        	// Index 0 is unchecked, index 1 is checked with either error or OK.
        	Long[] result = new Long[] {
        			noCheckCount,checkCount
@@ -319,14 +319,14 @@ public class ICPRServiceImpl extends BaseService implements
     	paramList.add(workFlow.getCheckNo());
     	paramList.add(userId);
     	//未审核的申请数目
-    	Long noCheckCount = icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and c.checkState.id = ? and c.user.id = ?",paramList).get(0);
+    	Long noCheckCount = (Long) icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and c.checkState.id = ? and c.user.id = ?",paramList).get(0);
     	//已审核的申请数目
      	paramList = new ArrayList<Object>();
      	paramList.add(false);
     	paramList.add(workFlow.getCheckError());
     	paramList.add(workFlow.getCheckOK());
      	paramList.add(userId);
-    	Long checkCount = icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and (c.checkState.id = ? or c.checkState.id = ?) and c.user.id = ?",paramList).get(0);
+    	Long checkCount = (Long) icprDAO.list("select count(*) from " + ICPRCheck.class.getSimpleName() + " c where c.icprInfo.deleted = ? and (c.checkState.id = ? or c.checkState.id = ?) and c.user.id = ?",paramList).get(0);
        	Long[] result = new Long[] {
        			noCheckCount,checkCount
        	};

@@ -130,7 +130,7 @@ public class ICPRModifyAction extends BaseAction {
 	 */
 	public String search() throws ParseException{
 		page
-				.splitPage(ServletActionContext.getRequest(), icprService
+				.splitPage(ServletActionContext.getRequest(), (long) icprService
 						.searchChange("".equals(comName) ? null : comName,
 								isComNameExact, "".equals(domain) ? null
 										: domain, isDomainExact, "".equals(no) ? null
