@@ -89,7 +89,7 @@ public interface IBasicDAO {
 	 * @param id
 	 * @return
 	 */
-	Object get(Class clazz, long id);
+	<T> T get(Class<T> clazz, long id);
 
 	/**
 	 * 根据Id获取对象(非long类型)
@@ -98,7 +98,7 @@ public interface IBasicDAO {
 	 * @param id
 	 * @return
 	 */
-	public Object get(Class clazz, int id);
+	public <T> T get(Class<T> clazz, int id);
     
 	/**
 	 * load

@@ -117,9 +117,9 @@ public class StringList implements UserType, Serializable {
 	public void nullSafeSet(PreparedStatement pst, Object value, int index)
 			throws HibernateException, SQLException {
 		if (value != null) {
-			Hibernate.STRING.nullSafeSet(pst, assemble((List<String>) value), index);
+			Hibernate.STRING.nullSafeSet(pst, (String) assemble((List<String>) value), index);
 		} else {
-			Hibernate.STRING.nullSafeSet(pst, value, index);
+			Hibernate.STRING.nullSafeSet(pst, (String) value, index);
 		}
 	}
 

@@ -355,7 +355,7 @@ public class CommonDAO extends HibernateDaoSupport implements IBasicDAO {
 	 * 根据id获取实体对象
 	 */
 	@Override
-	public Object get(Class c, long id) {
+	public <T> T get(Class<T> c, long id) {
 		return getHibernateTemplate().get(c, id);
 	}
 
@@ -364,7 +364,7 @@ public class CommonDAO extends HibernateDaoSupport implements IBasicDAO {
 	 * mapped id type.
 	 */
 	@Override
-	public Object get(Class c, int id) {
+	public <T> T get(Class<T> c, int id) {
 		return getHibernateTemplate().get(c, id);
 	}
 
