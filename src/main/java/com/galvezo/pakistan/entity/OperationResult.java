@@ -7,17 +7,8 @@ import java.io.Serializable;
  */
 public class OperationResult implements Serializable {
 	private static final long serialVersionUID = 7502851474254896205L;
-	private long id; // 主键
 	private long ckey; // 结果代码
 	private String cvalue; // 结果描述
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
 
 	public long getCkey() {
 		return ckey;
