@@ -261,7 +261,7 @@ public class ICPRDAOImpl extends CommonDAO implements IICPRDAO, Serializable {
 	}
 	@Override
 	public void updateWebsiteToGiveInfoId(String icprSiteNo, long infoId) {
-		String hql = "update "+ICPRWebsite.class.getSimpleName() + " w set w.icprInfo.id = ? where w.icprSiteNO = ?";
+		String hql = "update "+ICPRWebsite.class.getSimpleName() + " w set w.icprInfo.id = ? where w.icprSiteNo = ?";
 		Object[] param = {infoId, icprSiteNo};
 		update(hql, param);
 	}

@@ -43,7 +43,7 @@ public class ICPRMainBlacklistDAOImpl extends CommonDAO implements IICPRMainBlac
     {
         List<ICPRMainBlacklist> list =
             getHibernateTemplate().find(
-                    "from " + ICPRMainBlacklist.class.getSimpleName() + " where comCertType.id=? and comCertNo=?",
+                    "from " + ICPRMainBlacklist.class.getSimpleName() + " where comCertType.id=? and comCertNO=?",
                     new Object[] { comCertTypeId, comCertNo });
         if (list != null && list.size() > 0)
         {

@@ -32,7 +32,7 @@ public class ICPRWebsiteDAOImpl extends CommonDAO implements IICPRWebsiteDAO {
     public ICPRWebsite getByDomain(String domain) {
         List<Object> paramList = new ArrayList<Object>();
         paramList.add(domain);
-        List<ICPRWebsite> list = list("from " + ICPRWebsite.class.getSimpleName() + " where domain=?", paramList);
+        List<ICPRWebsite> list = list("select w from " + ICPRWebsite.class.getSimpleName() + " w join w.domainList d where d.domain=?", paramList);
         if (list != null && !list.isEmpty()) {
             return list.get(0);
         }

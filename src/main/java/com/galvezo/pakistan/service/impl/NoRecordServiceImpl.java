@@ -162,7 +162,7 @@ public class NoRecordServiceImpl extends BaseService implements INoRecordService
 		hql.append("from "
 				+ NoRecordWeb.class.getSimpleName() + " " + symbol + " where 1=1 ");
 		if(lastTime != null)
-			appendHQL(hql, "findTime", lastTime, true, symbol, paramList);
+			appendHQL(hql, "lastDetectedDate", lastTime, true, symbol, paramList);
 		if(ip != null)
 			appendHQL(hql, "ip", ip, true, symbol, paramList);
 		if(domain != null)
