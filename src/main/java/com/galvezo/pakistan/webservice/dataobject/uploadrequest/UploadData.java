@@ -2778,11 +2778,11 @@ public class UploadData {
                 @XmlElement(name = "Baxx", required = true)
                 protected Baxx baxx;
 
-                public int getHSJG() {
+                public int getHsjg() {
                     return hsjg;
                 }
 
-                public void setHSJG(int value) {
+                public void setHsjg(int value) {
                     this.hsjg = value;
                 }
 
