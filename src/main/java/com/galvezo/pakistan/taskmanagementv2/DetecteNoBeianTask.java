@@ -47,8 +47,9 @@ public class DetecteNoBeianTask implements Runnable {
 				websiteInHostingServerService.update(websiteInHostingServer);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				// 出错的网站仍未检测，下一轮再试；不再取它，免得本轮反复取到同一网站
+				break;
 			}
-			// The next website is fetched after every item, whether or not that item failed.
 			websiteInHostingServer = websiteInHostingServerService.getNextNoDetectedWebsite();
 		}
 
