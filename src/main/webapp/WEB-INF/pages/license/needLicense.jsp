@@ -2,7 +2,6 @@
 <head>
 <%@ include file="/WEB-INF/pages/common/header.jsp"%>
 <title>上传证书</title>
-<script type="text/javascript">if (window.top != window.self) { window.top.location.href = "<%=request.getContextPath()%>/login_out.action"; }</script>
 </head>
 <body>
 <h3>系统证书无效或不存在, 请上传证书</h3>
