@@ -1,0 +1,118 @@
+package com.galvezo.pakistan.web;
+
+import com.galvezo.pakistan.entity.Menu;
+import com.galvezo.pakistan.entity.Permission;
+import com.galvezo.pakistan.entity.Role;
+import com.galvezo.pakistan.entity.User;
+import com.galvezo.pakistan.service.IUserService;
+import com.opensymphony.xwork2.Action;
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionSupport;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.struts2.ServletActionContext;
+import org.apache.struts2.interceptor.SessionAware;
+import org.junit.After;
+import org.junit.Before;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * 动作测试的公共部分: 真实的 Spring XML (只载入一次), 按 Struts 的方式取原型动作 bean,
+ * ServletActionContext 的模拟请求/响应, 以及登录后才有的 session (login_user, permissionSet, menuSet).
+ */
+public abstract class ActionTestSupport {
+
+	private static ApplicationContext context;
+
+	protected MockHttpServletRequest request;
+	protected MockHttpServletResponse response;
+	protected Map<String, Object> session;
+
+	protected static synchronized ApplicationContext context() {
+		if (context == null) {
+			context = new ClassPathXmlApplicationContext("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
+		}
+		return context;
+	}
+
+	@Before
+	public void setUpActionContext() {
+		request = new MockHttpServletRequest();
+		response = new MockHttpServletResponse();
+		session = new HashMap<String, Object>();
+		ActionContext ac = new ActionContext(new HashMap<String, Object>());
+		ac.setSession(session);
+		ac.setLocale(Locale.CHINA);
+		ActionContext.setContext(ac);
+		ServletActionContext.setRequest(request);
+		ServletActionContext.setResponse(response);
+	}
+
+	@After
+	public void clearActionContext() {
+		ActionContext.setContext(null);
+	}
+
+	/** 一个新的动作实例 (原型 bean), 如 Struts 所得, 并给它当前 session */
+	@SuppressWarnings("unchecked")
+	protected <T> T action(String beanId) {
+		T action = (T) context().getBean(beanId);
+		if (action instanceof SessionAware) {
+			((SessionAware) action).setSession(session);
+		}
+		return action;
+	}
+
+	/**
+	 * 如 defaultStack 的 validation 与 workflow 拦截器: 先调 validate<Method>(), 有错误则为 input,
+	 * 否则调用方法
+	 */
+	protected String invoke(ActionSupport action, String method) throws Exception {
+		String validate = "validate" + Character.toUpperCase(method.charAt(0)) + method.substring(1);
+		for (Method m : action.getClass().getMethods()) {
+			if (m.getName().equals(validate) && m.getParameterTypes().length == 0) {
+				m.invoke(action);
+			}
+		}
+		action.validate();
+		if (action.hasErrors()) {
+			return Action.INPUT;
+		}
+		return (String) action.getClass().getMethod(method).invoke(action);
+	}
+
+	/** 登录成功后 LoginAction 留下的 session: 种子数据的管理员 (id 1) 及其角色的权限和菜单 */
+	protected void loginAsAdmin() {
+		User user = ((IUserService) context().getBean("userService")).get(1L);
+		Set<String> permissionSet = new HashSet<String>();
+		List<Menu> menuSet = new ArrayList<Menu>();
+		for (Role r : user.getRoleList()) {
+			if (r.getPermissionList() != null) {
+				for (Permission p : r.getPermissionList()) {
+					permissionSet.add(p.getAction());
+				}
+			}
+			if (r.getMenuList() != null) {
+				for (Menu m : r.getMenuList()) {
+					if (!menuSet.contains(m)) {
+						menuSet.add(m);
+					}
+				}
+			}
+		}
+		session.put("login_user", user);
+		session.put("permissionSet", permissionSet);
+		session.put("menuSet", menuSet);
+	}
+}
