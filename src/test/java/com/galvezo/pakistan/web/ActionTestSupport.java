@@ -7,6 +7,7 @@ import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.IUserService;
 import com.opensymphony.xwork2.Action;
 import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionProxyFactory;
 import com.opensymphony.xwork2.ActionSupport;
 
 import java.lang.reflect.Method;
@@ -19,21 +20,28 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.struts2.ServletActionContext;
+import org.apache.struts2.dispatcher.Dispatcher;
+import org.apache.struts2.dispatcher.SessionMap;
 import org.apache.struts2.interceptor.SessionAware;
 import org.junit.After;
 import org.junit.Before;
 import org.springframework.context.ApplicationContext;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.XmlWebApplicationContext;
 
 /**
  * 动作测试的公共部分: 真实的 Spring XML (只载入一次), 按 Struts 的方式取原型动作 bean,
- * ServletActionContext 的模拟请求/响应, 以及登录后才有的 session (login_user, permissionSet, menuSet).
+ * ServletActionContext 的模拟请求/响应, 以及登录后才有的 session (login_user, permissionSet, menuSet);
+ * execute 则经 struts.xml 的拦截器执行动作.
  */
 public abstract class ActionTestSupport {
 
-	private static ApplicationContext context;
+	private static XmlWebApplicationContext context;
+	private static MockServletContext servletContext;
+	private static Dispatcher dispatcher;
 
 	protected MockHttpServletRequest request;
 	protected MockHttpServletResponse response;
@@ -41,16 +49,39 @@ public abstract class ActionTestSupport {
 
 	protected static synchronized ApplicationContext context() {
 		if (context == null) {
-			context = new ClassPathXmlApplicationContext("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
+			servletContext = new MockServletContext();
+			context = new XmlWebApplicationContext();
+			context.setServletContext(servletContext);
+			context.setConfigLocation("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
+			context.refresh();
+			servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, context);
 		}
 		return context;
+	}
+
+	/** 经真实的 struts.xml (拦截器栈) 执行动作 "<name>.action", 返回结果名 (结果本身不执行) */
+	protected String execute(String actionName, String... params) throws Exception {
+		synchronized (ActionTestSupport.class) {
+			if (dispatcher == null) {
+				context();
+				dispatcher = new Dispatcher(servletContext, new HashMap<String, String>());
+				dispatcher.init();
+			}
+		}
+		Dispatcher.setInstance(dispatcher);
+		for (int i = 0; i + 1 < params.length; i += 2) {
+			request.setParameter(params[i], params[i + 1]);
+		}
+		Map<String, Object> extra = dispatcher.createContextMap(request, response, null, servletContext);
+		return dispatcher.getContainer().getInstance(ActionProxyFactory.class)
+				.createActionProxy("/", actionName, null, extra, false, true).execute();
 	}
 
 	@Before
 	public void setUpActionContext() {
 		request = new MockHttpServletRequest();
 		response = new MockHttpServletResponse();
-		session = new HashMap<String, Object>();
+		session = new SessionMap(request);
 		ActionContext ac = new ActionContext(new HashMap<String, Object>());
 		ac.setSession(session);
 		ac.setLocale(Locale.CHINA);
