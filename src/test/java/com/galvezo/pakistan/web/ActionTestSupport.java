@@ -7,6 +7,7 @@ import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.IUserService;
 import com.opensymphony.xwork2.Action;
 import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionProxy;
 import com.opensymphony.xwork2.ActionProxyFactory;
 import com.opensymphony.xwork2.ActionSupport;
 
@@ -46,6 +47,8 @@ public abstract class ActionTestSupport {
 	protected MockHttpServletRequest request;
 	protected MockHttpServletResponse response;
 	protected Map<String, Object> session;
+	/** execute 最近一次的动作代理 (getAction() 取动作实例) */
+	protected ActionProxy proxy;
 
 	protected static synchronized ApplicationContext context() {
 		if (context == null) {
@@ -73,8 +76,9 @@ public abstract class ActionTestSupport {
 			request.setParameter(params[i], params[i + 1]);
 		}
 		Map<String, Object> extra = dispatcher.createContextMap(request, response, null, servletContext);
-		return dispatcher.getContainer().getInstance(ActionProxyFactory.class)
-				.createActionProxy("/", actionName, null, extra, false, true).execute();
+		proxy = dispatcher.getContainer().getInstance(ActionProxyFactory.class)
+				.createActionProxy("/", actionName, null, extra, false, true);
+		return proxy.execute();
 	}
 
 	@Before
