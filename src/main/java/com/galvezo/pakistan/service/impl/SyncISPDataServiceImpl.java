@@ -33,8 +33,8 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
     private RunTasks runTasks;
 
     /**
-     * DownloadStuffTask is scheduled only on the first init. reinit clears this flag so that task
-     * is not added twice.
+     * DownloadStuffTask is scheduled only by the first init that finds a config, so that task is
+     * not added twice.
      */
     private boolean runFirstTime = true;
 
@@ -44,7 +44,6 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
      * 重新初始化
      */
     public void reinit() {
-        this.runFirstTime = false;
         // The previous sync schedule is cancelled, with interrupt, before init makes a new one, so
         // only one sync schedule is active.
         if (syncDataFuture != null) {
@@ -72,6 +71,7 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
         }
         if (runFirstTime) {
             TaskManager.getInstance().addScheduleAtFixedRateTask(new DownloadStuffTask(), PakistanConfig.getInstance().getSyncDownloadTime());
+            runFirstTime = false;
         }
 
         //以下将第一次人为配置的各项参数加载进来

@@ -11,12 +11,13 @@ public class ISPWebServiceWebServiceHelper {
 	public static final QName QNAME_SERVICE = new QName("http://www.alletec.gov.cn", "upDownLoad");
 	
 	/**
-	 * Built when the class is first used, so WebServiceConstants.init must already have set
-	 * wsdlAddress1. Later changes to that address have no effect here.
+	 * Built on first use from wsdlAddress1, again after a failed build (server not up yet) and
+	 * when the address has changed since.
 	 */
-	private static final ISPWebServiceWebServiceHelper instance = new ISPWebServiceWebServiceHelper();
+	private static ISPWebServiceWebServiceHelper instance;
 
 	private cn.gov.alletec.updownload.UpDownLoad service;
+	private final String address = WebServiceConstants.getInstance().getWsdlAddress1();
 
 	private ISPWebServiceWebServiceHelper() {		
 		URL wsdl_location = null;
@@ -34,7 +35,10 @@ public class ISPWebServiceWebServiceHelper {
 		service = new cn.gov.alletec.updownload.UpDownLoad(wsdl_location, QNAME_SERVICE);
 	}
 
-	public static ISPWebServiceWebServiceHelper getInstance() {
+	public static synchronized ISPWebServiceWebServiceHelper getInstance() {
+		if (instance == null || !String.valueOf(instance.address).equals(WebServiceConstants.getInstance().getWsdlAddress1())) {
+			instance = new ISPWebServiceWebServiceHelper();
+		}
 		return instance;
 	}
 
