@@ -13,9 +13,14 @@ import javax.xml.namespace.QName;
 public class BeianStatusWebServiceHelper {
 	public static final QName QNAME_SERVICE = new QName("http://www.alletec.gov.cn", "queryState");
 
-	private static final BeianStatusWebServiceHelper instance = new BeianStatusWebServiceHelper();
+	/**
+	 * Built on first use from wsdlAddress2, again after a failed build (server not up yet) and
+	 * when the address has changed since.
+	 */
+	private static BeianStatusWebServiceHelper instance;
 
 	private cn.gov.alletec.querybeian.QueryState service;
+	private final String address = WebServiceConstants.getInstance().getWsdlAddress2();
 
 	private BeianStatusWebServiceHelper() {
 		URL wsdl_location = null;
@@ -31,7 +36,10 @@ public class BeianStatusWebServiceHelper {
 		service = new cn.gov.alletec.querybeian.QueryState(wsdl_location, QNAME_SERVICE);
 	}
 
-	public static BeianStatusWebServiceHelper getInstance() {
+	public static synchronized BeianStatusWebServiceHelper getInstance() {
+		if (instance == null || !String.valueOf(instance.address).equals(WebServiceConstants.getInstance().getWsdlAddress2())) {
+			instance = new BeianStatusWebServiceHelper();
+		}
 		return instance;
 	}
 
