@@ -1,0 +1,1 @@
+<%-- VCP 面板与其服务器读取的结果: 只输出 showResult --%><%@ page contentType="text/plain; charset=UTF-8" pageEncoding="UTF-8" trimDirectiveWhitespaces="true"%><%@ taglib prefix="s" uri="/struts-tags"%><s:property value="showResult" escape="false" />
