@@ -71,10 +71,10 @@ function bind(url, target, idKey, nameKey) {
 		</tr>
 		<tr>
 			<td>接入方式</td><td><s:checkboxlist name="icprInfo.icprWebsiteList[0].icprConnectList[0].connectType" list="connectTypeList" listKey="id" listValue="codeName" /></td>
-			<td>网站接入地</td><td><s:checkboxlist name="icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition" list="sitePositionMap" /></td>
+			<td>网站接入地</td><td><s:checkboxlist name="icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition" list="sitePositionMap.keySet()" listValue="sitePositionMap.get(top)" /></td>
 		</tr>
 		<tr>
-			<td>可用 IP 段</td><td colspan="3"><s:select list="IPList" listKey="id" listValue="ipStart + ' - ' + ipEnd" /></td>
+			<td>可用 IP 段</td><td colspan="3"><s:iterator value="IPList"><s:property value="ipStart" /> - <s:property value="ipEnd" /><br /></s:iterator></td>
 		</tr>
 	</table>
 	<input type="submit" value="提交备案" />
@@ -101,10 +101,10 @@ function bind(url, target, idKey, nameKey) {
 		</tr>
 		<tr>
 			<td>接入方式</td><td><s:checkboxlist name="icprWebsite.icprConnectList[0].connectType" list="connectTypeList" listKey="id" listValue="codeName" /></td>
-			<td>网站接入地</td><td><s:checkboxlist name="icprWebsite.icprConnectList[0].sitePosition" list="sitePositionMap" /></td>
+			<td>网站接入地</td><td><s:checkboxlist name="icprWebsite.icprConnectList[0].sitePosition" list="sitePositionMap.keySet()" listValue="sitePositionMap.get(top)" /></td>
 		</tr>
 		<tr>
-			<td>可用 IP 段</td><td><s:select list="IPList" listKey="id" listValue="ipStart + ' - ' + ipEnd" /></td>
+			<td>可用 IP 段</td><td><s:iterator value="IPList"><s:property value="ipStart" /> - <s:property value="ipEnd" /><br /></s:iterator></td>
 			<td>备案密码</td><td><input type="password" name="password" /></td>
 		</tr>
 	</table>
