@@ -123,8 +123,8 @@ public class HostingServerServiceImpl implements IHostingServerService{
 	
 	/**
 	 * macip holds entries separated by ';', and from each entry the first ','-separated field is
-	 * collected. For example, "a,b;c,d" gives {a, c}. Returns null when there are no other
-	 * servers. If an exception is thrown, the set is returned as filled so far.
+	 * collected. For example, "a,b;c,d" gives {a, c}. Returns an empty set when there are no
+	 * other servers. If an exception is thrown, the set is returned as filled so far.
 	 */
 	@Override
 	public Set<String> getOtherMacs(long id) {
@@ -134,7 +134,7 @@ public class HostingServerServiceImpl implements IHostingServerService{
 		try{
 			list=this.hostingServerDao.getOtherHostingServer(id);
 			if(list==null||list.size()==0){
-				return null;
+				return macSet;
 			}
 			for(HostingServer s:list){
 				macip=s.getMacip();
