@@ -4,8 +4,8 @@
 <title>未备案网站</title>
 </head>
 <body>
-<h3>本系统发现的全部网站 (<s</h3>
+<h3>本系统发现的全部网站 (<s:property value="ourSystemFindedCount"/>)</h3>
 <a href="noRecordWeb_ourFindedIndex.action">返回</a>
-<% String handleModel = "property value="ourSystemFindedCount"/>):yesNo"; %>
+<% String handleModel = "yesNo"; %>
 <%@ include file="rows.jspf"%>
 </body></html>
