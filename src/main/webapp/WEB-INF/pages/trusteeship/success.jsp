@@ -7,7 +7,7 @@ function ajax(url, fn) { var x = new XMLHttpRequest(); x.open("GET", url, true);
 function bindCity(p) {
 	var c = document.getElementById("city");
 	ajax("icprMain_bindCity.action?provinceId=" + p, function(t) {
-		c.options.length = 0; c.options.add(new Option("", ""));
+		c.options.length = 0;
 		var l = eval(t); for (var i = 0; i < l.length; i++) c.options.add(new Option(l[i].cityName, l[i].cityId));
 	});
 }
@@ -16,6 +16,10 @@ function checkName(f) {
 		document.getElementById("nameMsg").innerHTML = t == "true" ? "" : "名称已存在";
 	});
 }
+window.onload = function() {
+	var c = document.getElementById("city");
+	if (c.options.length == 0) bindCity(c.form["hostingServer.provinceId.id"].value);
+};
 function addMacip() {
 	var r = document.getElementById("macips").insertRow(-1);
 	r.insertCell(0).innerHTML = 'MAC <input name="macipList"/> IP <input name="macipList"/>';
