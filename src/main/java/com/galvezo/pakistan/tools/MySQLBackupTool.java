@@ -51,8 +51,8 @@ public class MySQLBackupTool {
 	// 数据库属性文件
 	private static Properties prop = new Properties();
 	/**
-	 * Resolved against the working directory first; if that fails, the path is rebuilt from the
-	 * code source location.
+	 * Looked up on the class path first, then against the working directory; if that fails, the
+	 * path is rebuilt from the code source location.
 	 */
 	private String config_file = "conf/database.properties";
 
@@ -70,7 +70,8 @@ public class MySQLBackupTool {
 		InputStream in = null;
 
 		try {
-			 in = new FileInputStream( new File(config_file));
+			 in = getClass().getClassLoader().getResourceAsStream(config_file);
+			 if (in == null) in = new FileInputStream( new File(config_file));
 		} catch (FileNotFoundException e1) {
 			/* 使用完整的路径 */
 			String path = null;
@@ -405,6 +406,7 @@ public class MySQLBackupTool {
 		String hostaddress = (host == null) ? "localhost" : host;
 
 		String backup_dir = PakistanConfig.getInstance().getDataBackupDir();
+		new File(backup_dir).mkdirs();
 		// The name is the database, then the timestamp as year_month_day_hour_minute_second, then
 		// ".sql".
 		String backup_file = backup_dir
