@@ -1,0 +1,93 @@
+package com.galvezo.pakistan.web;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.galvezo.pakistan.entity.Config;
+import com.galvezo.pakistan.service.IConfigService;
+import com.galvezo.pakistan.web.action.ConfigAction;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.apache.struts2.ServletActionContext;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/** 系统设置: 系统名称与公司名称, 登录页与首页 logo */
+public class ConfigActionIT extends ActionTestSupport {
+
+	private IConfigService configService;
+	private Config before;
+
+	@Before
+	public void setUp() {
+		loginAsAdmin();
+		configService = (IConfigService) context().getBean("configService");
+		before = configService.get();
+	}
+
+	@After
+	public void restore() throws Exception {
+		if (before != null) {
+			configService.saveName(before.getSystemName(), before.getCompanyName());
+			if (before.getLoginLogo() != null) {
+				configService.saveLoginLogo(file(before.getLoginLogo().getBytes(1, (int) before.getLoginLogo().length())));
+			}
+			if (before.getIndexLogo() != null) {
+				configService.saveIndexLogo(file(before.getIndexLogo().getBytes(1, (int) before.getIndexLogo().length())));
+			}
+		}
+	}
+
+	@Test
+	public void nameIsSavedShownAndServed() throws Exception {
+		String name = "H9系统" + System.nanoTime();
+		Config config = new Config();
+		config.setSystemName(name);
+		config.setCompanyName("H9公司");
+		ConfigAction save = action("configAction");
+		save.setConfig(config);
+		assertEquals("saveName", invoke(save, "saveName"));
+		assertEquals("名称更新成功！", save.getSaveNameMsg());
+
+		ConfigAction get = action("configAction");
+		assertEquals("get", invoke(get, "get"));
+		assertEquals(name, get.getConfig().getSystemName());
+		assertEquals("H9公司", get.getConfig().getCompanyName());
+
+		ConfigAction text = action("configAction");
+		text.getSystemName();
+		assertEquals(name, response.getContentAsString());
+	}
+
+	@Test
+	public void logosAreUploadedAndServed() throws Exception {
+		byte[] login = ("login-logo-" + System.nanoTime()).getBytes("UTF-8");
+		byte[] index = new byte[3000];
+		new java.util.Random().nextBytes(index);
+
+		ConfigAction saveLogin = action("configAction");
+		saveLogin.setLoginLogo(file(login));
+		assertEquals("saveLoginLogo", invoke(saveLogin, "saveLoginLogo"));
+		ConfigAction saveIndex = action("configAction");
+		saveIndex.setIndexLogo(file(index));
+		assertEquals("saveIndexLogo", invoke(saveIndex, "saveIndexLogo"));
+
+		((ConfigAction) action("configAction")).loginLogo();
+		assertArrayEquals(login, response.getContentAsByteArray());
+		MockHttpServletResponse second = new MockHttpServletResponse();
+		ServletActionContext.setResponse(second);
+		((ConfigAction) action("configAction")).indexLogo();
+		assertArrayEquals(index, second.getContentAsByteArray());
+	}
+
+	private static File file(byte[] bytes) throws Exception {
+		File f = File.createTempFile("h9logo", ".png");
+		f.deleteOnExit();
+		Files.write(f.toPath(), bytes);
+		return f;
+	}
+}
