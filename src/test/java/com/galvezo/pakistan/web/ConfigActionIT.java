@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.galvezo.pakistan.entity.Config;
+import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.IConfigService;
+import com.galvezo.pakistan.service.IUserService;
 import com.galvezo.pakistan.web.action.ConfigAction;
+import com.galvezo.pakistan.web.action.LoginAction;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,6 +64,18 @@ public class ConfigActionIT extends ActionTestSupport {
 		ConfigAction text = action("configAction");
 		text.getSystemName();
 		assertEquals(name, response.getContentAsString());
+
+		// 登录时 (证书检查之前) 名称放入 session, 主页面据此显示
+		session.clear();
+		User admin = ((IUserService) context().getBean("userService")).get(1L);
+		User form = new User();
+		form.setLoginName(admin.getLoginName());
+		form.setPassword(admin.getPassword());
+		LoginAction login = action("loginAction");
+		login.setUser(form);
+		login.login();
+		assertEquals(name, session.get("systemName"));
+		assertEquals("H9公司", session.get("companyName"));
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import com.galvezo.pakistan.entity.NoticeTemplate;
 import com.galvezo.pakistan.service.INotificationService;
 import com.galvezo.pakistan.web.action.NotificationAction;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
 import java.net.URLEncoder;
@@ -99,7 +98,7 @@ public class NotificationActionIT extends ActionTestSupport {
 		MimeMessage mail = smtp.getReceivedMessages()[0];
 		assertEquals("测试发送邮件功能", mail.getSubject());
 		assertEquals("h9@localhost", mail.getAllRecipients()[0].toString());
-		assertEquals(body, GreenMailUtil.getBody(mail).trim());
+		assertEquals(body, String.valueOf(mail.getContent()).trim());
 	}
 
 	/** 发送失败时回复异常文字 (第一个冒号之后的部分), 经 HTML 转义 */
