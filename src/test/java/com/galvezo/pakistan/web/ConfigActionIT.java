@@ -48,13 +48,8 @@ public class ConfigActionIT extends ActionTestSupport {
 	@Test
 	public void nameIsSavedShownAndServed() throws Exception {
 		String name = "H9系统" + System.nanoTime();
-		Config config = new Config();
-		config.setSystemName(name);
-		config.setCompanyName("H9公司");
-		ConfigAction save = action("configAction");
-		save.setConfig(config);
-		assertEquals("saveName", invoke(save, "saveName"));
-		assertEquals("名称更新成功！", save.getSaveNameMsg());
+		assertEquals("saveName", execute("config_saveName", "config.systemName", name, "config.companyName", "H9公司"));
+		assertEquals("名称更新成功！", ((ConfigAction) proxy.getAction()).getSaveNameMsg());
 
 		ConfigAction get = action("configAction");
 		assertEquals("get", invoke(get, "get"));

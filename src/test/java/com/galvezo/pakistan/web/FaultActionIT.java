@@ -57,9 +57,8 @@ public class FaultActionIT extends ActionTestSupport {
 
 	@Test
 	public void aBackupIsMadeListedAndDeleted() throws Exception {
-		FaultAction add = action("faultAction");
-		assertEquals("chain", invoke(add, "add"));
-		assertEquals("保存成功", add.getMessage());
+		assertEquals("chain", execute("fault_add"));
+		assertEquals("保存成功", ((FaultAction) proxy.getAction()).getMessage());
 		assertEquals(1, newFiles().size());
 		String name = newFiles().iterator().next();
 		assertTrue(name, name.matches("pakistan\\d{4}(_\\d\\d){5}\\.sql"));
@@ -68,7 +67,6 @@ public class FaultActionIT extends ActionTestSupport {
 
 		boolean factory = new File(dir, "pakistan.sql").createNewFile();
 		FaultAction list = action("faultAction");
-		list.setMessage(add.getMessage());
 		assertEquals("list", invoke(list, "list"));
 		assertTrue(Arrays.asList(list.getBackupArray()).contains(name));
 		assertFalse("初始数据 pakistan.sql 不列出", Arrays.asList(list.getBackupArray()).contains("pakistan.sql"));
@@ -84,10 +82,8 @@ public class FaultActionIT extends ActionTestSupport {
 	@Test
 	public void aBackupIsRestored() throws Exception {
 		write(new File(dir, probe + ".sql"));
-		FaultAction restore = action("faultAction");
-		restore.setFileName(probe + ".sql");
-		assertEquals("chain", invoke(restore, "restore"));
-		assertEquals("恢复成功", restore.getMessage());
+		assertEquals("chain", execute("fault_restore", "fileName", probe + ".sql"));
+		assertEquals("恢复成功", ((FaultAction) proxy.getAction()).getMessage());
 		assertEquals("恢复前的备份", 2, newFiles().size());
 		for (int i = 0; i < 100 && !probeRestored(); i++) {
 			Thread.sleep(100);
@@ -99,9 +95,7 @@ public class FaultActionIT extends ActionTestSupport {
 	@Test
 	public void aFileOutsideTheBackupDirIsNotRestored() throws Exception {
 		write(new File(dir.getParentFile(), probe + ".sql"));
-		FaultAction restore = action("faultAction");
-		restore.setFileName("../" + probe + ".sql");
-		assertEquals("chain", invoke(restore, "restore"));
+		assertEquals("chain", execute("fault_restore", "fileName", "../" + probe + ".sql"));
 		assertTrue(newFiles().isEmpty());
 		Thread.sleep(1000);
 		assertFalse(probeRestored());

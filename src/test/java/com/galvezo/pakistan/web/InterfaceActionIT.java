@@ -41,29 +41,26 @@ public class InterfaceActionIT extends ActionTestSupport {
 		}
 	}
 
-	/** 表单带回的设置: 由 redirect 预填, 改动后提交 (端口 9 上无服务, 上报因而停用) */
-	private InterfaceConfig form(long ispId, int type, String time) throws Exception {
+	/** 提交 interface_set, 字段同 set 页 (端口 9 上无服务, 上报因而停用) */
+	private String set(long ispId, int type, String time) throws Exception {
 		InterfaceAction redirect = action("interfaceAction");
 		assertEquals("set", invoke(redirect, "redirect"));
-		InterfaceConfig c = redirect.getInterfaceConfig() == null ? new InterfaceConfig() : redirect.getInterfaceConfig();
-		c.setIspId(ispId);
-		c.setUser("h9user");
-		c.setPassword("h9pass");
-		c.setEncryptKey("0123456789abcdef");
-		c.setOffset("fedcba9876543210");
-		c.setWsdladdress1("http://127.0.0.1:9/h9/UpDownLoad?wsdl");
-		c.setWsdladdress2("http://127.0.0.1:9/h9/QueryService?wsdl");
-		c.setType(type);
-		c.setTime(time);
-		return c;
+		if (redirect.getInterfaceConfig() != null) {
+			request.setParameter("interfaceConfig.id", String.valueOf(redirect.getInterfaceConfig().getId()));
+		}
+		return execute("interface_set", "interfaceConfig.ispId", String.valueOf(ispId),
+				"interfaceConfig.user", "h9user", "interfaceConfig.password", "h9pass", "interfaceConfig.hashAlgorithm", "0",
+				"interfaceConfig.encrypt", "1", "interfaceConfig.encryptKey", "0123456789abcdef",
+				"interfaceConfig.offset", "fedcba9876543210", "interfaceConfig.compressionFormat", "0",
+				"interfaceConfig.wsdladdress1", "http://127.0.0.1:9/h9/UpDownLoad?wsdl",
+				"interfaceConfig.wsdladdress2", "http://127.0.0.1:9/h9/QueryService?wsdl",
+				"interfaceConfig.type", String.valueOf(type), "interfaceConfig.time", time);
 	}
 
 	@Test
 	public void settingsAreSavedAndTheExchangeReinitialised() throws Exception {
 		long ispId = System.nanoTime() % 1000000;
-		InterfaceAction set = action("interfaceAction");
-		set.setInterfaceConfig(form(ispId, 1, "30"));
-		assertEquals("success", invoke(set, "set"));
+		assertEquals("success", set(ispId, 1, "30"));
 
 		InterfaceAction list = action("interfaceAction");
 		assertEquals("list", invoke(list, "list"));
@@ -83,9 +80,7 @@ public class InterfaceActionIT extends ActionTestSupport {
 	@Test
 	public void aBadTimeGivesTheFormBackAndStoresNothing() throws Exception {
 		long ispId = System.nanoTime() % 1000000;
-		InterfaceAction set = action("interfaceAction");
-		set.setInterfaceConfig(form(ispId, 1, "每半小时"));
-		assertEquals("set", invoke(set, "set"));
+		assertEquals("set", set(ispId, 1, "每半小时"));
 		for (InterfaceConfig c : service.list()) {
 			assertTrue(!Long.valueOf(ispId).equals(c.getIspId()));
 		}

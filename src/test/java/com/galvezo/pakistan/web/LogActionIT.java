@@ -70,12 +70,17 @@ public class LogActionIT extends ActionTestSupport {
 		assertTrue(search("2004-01-01", "2004-12-31").getUserOperaterLogger().isEmpty());
 	}
 
+	/** 页面的查询表单: userName, begin, end (yyyy-MM-dd), 经 struts.xml 提交 */
 	private LogAction search(String begin, String end) throws Exception {
-		LogAction search = action("logAction");
-		search.setUserName(user);
-		search.setBegin(begin == null ? null : day.parse(begin));
-		search.setEnd(end == null ? null : day.parse(end));
-		assertEquals("list", invoke(search, "search"));
-		return search;
+		setUpActionContext();
+		loginAsAdmin();
+		assertEquals("list", execute("log_search", "userName", user, "begin", begin == null ? "" : begin, "end", end == null ? "" : end));
+		return (LogAction) proxy.getAction();
+	}
+
+	/** 日期格式不对: 转换错误, 回 input */
+	@Test
+	public void aBadDateGivesInput() throws Exception {
+		assertEquals("input", execute("log_search", "userName", user, "begin", "2003-13-45"));
 	}
 }

@@ -2,6 +2,7 @@ package com.galvezo.pakistan.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.dao.IMailNotificationInfoDAO;
@@ -54,26 +55,23 @@ public class NotificationActionIT extends ActionTestSupport {
 		}
 	}
 
-	private MailNotificationInfo form(int port, String body) throws Exception {
+	/** redirect 页的表单字段; 有设置时带 id */
+	private String[] form(int port, String body) throws Exception {
 		NotificationAction redirect = action("notificationAction");
 		assertEquals("redirect", invoke(redirect, "redirect"));
-		MailNotificationInfo m = redirect.getMailNotificationInfo() == null ? new MailNotificationInfo() : redirect.getMailNotificationInfo();
-		m.setSmtpHost("127.0.0.1");
-		m.setSmtpPort(port);
-		m.setSmtpUser("h9@localhost");
-		m.setSmtpPassword("h9pass");
-		m.setEmailSenderAddress("h9@localhost");
-		m.setEmailSendreDisplayName("H9");
-		m.setMailBody(body);
-		return m;
+		if (redirect.getMailNotificationInfo() != null) {
+			request.setParameter("mailNotificationInfo.id", String.valueOf(redirect.getMailNotificationInfo().getId()));
+		}
+		return new String[] { "mailNotificationInfo.smtpHost", "127.0.0.1", "mailNotificationInfo.smtpPort", String.valueOf(port),
+				"mailNotificationInfo.smtpUser", "h9@localhost", "mailNotificationInfo.smtpPassword", "h9pass",
+				"mailNotificationInfo.emailSenderAddress", "h9@localhost", "mailNotificationInfo.emailSendreDisplayName", "H9",
+				"mailNotificationInfo.mailBody", body };
 	}
 
 	@Test
 	public void mailSettingsAreSaved() throws Exception {
 		String body = "正文" + System.nanoTime();
-		NotificationAction set = action("notificationAction");
-		set.setMailNotificationInfo(form(2525, body));
-		assertEquals("success", invoke(set, "set"));
+		assertEquals("success", execute("notification_set", form(2525, body)));
 
 		NotificationAction list = action("notificationAction");
 		assertEquals("list", invoke(list, "list"));
@@ -88,10 +86,8 @@ public class NotificationActionIT extends ActionTestSupport {
 		smtp.start();
 		smtp.setUser("h9@localhost", "h9@localhost", "h9pass");
 		String body = "测试正文 a&b " + System.nanoTime();
-		NotificationAction send = action("notificationAction");
 		// 页面把正文多编码一次, 动作再解码一次
-		send.setMailNotificationInfo(form(smtp.getSmtp().getPort(), URLEncoder.encode(body, "UTF-8")));
-		send.send();
+		assertNull(execute("notification_send", form(smtp.getSmtp().getPort(), URLEncoder.encode(body, "UTF-8"))));
 		assertEquals("ok", response.getContentAsString());
 
 		assertTrue(smtp.waitForIncomingEmail(5000, 1));
@@ -104,9 +100,7 @@ public class NotificationActionIT extends ActionTestSupport {
 	/** 发送失败时回复异常文字 (第一个冒号之后的部分), 经 HTML 转义 */
 	@Test
 	public void aFailedSendIsReportedAsText() throws Exception {
-		NotificationAction send = action("notificationAction");
-		send.setMailNotificationInfo(form(9, "x"));
-		send.send();
+		assertNull(execute("notification_send", form(9, "x")));
 		assertTrue(response.getContentAsString(), response.getContentAsString().contains("127.0.0.1:9"));
 		assertFalse(response.getContentAsString().startsWith("ok"));
 	}
@@ -130,24 +124,22 @@ public class NotificationActionIT extends ActionTestSupport {
 		NotificationAction edit = action("notificationAction");
 		edit.setTemplateId(template.getId());
 		assertEquals("mailSetting", invoke(edit, "mailSetting"));
-		NoticeTemplate posted = edit.getNoticeTemplate();
-		posted.setSubject("H9模板改");
-		posted.setContent("新内容");
-		NotificationAction save = action("notificationAction");
-		save.setNoticeTemplate(posted);
-		assertEquals("redirectSettingList", invoke(save, "mailSettingSave"));
+		NoticeTemplate shown = edit.getNoticeTemplate();
+		assertEquals("redirectSettingList", execute("notification_mailSettingSave", "noticeTemplate.id", String.valueOf(shown.getId()),
+				"noticeTemplate.type", String.valueOf(shown.getType()), "noticeTemplate.status", String.valueOf(shown.isStatus()),
+				"noticeTemplate.subject", "H9模板改", "noticeTemplate.content", "新内容"));
 		NoticeTemplate saved = service.getNoticeTemplate(template.getId());
 		assertEquals("H9模板改", saved.getSubject());
 		assertEquals("新内容", saved.getContent());
 		assertEquals(3, saved.getType());
 
-		NotificationAction open = action("notificationAction");
-		open.setTemplateId(template.getId());
-		assertEquals("redirectSettingList", invoke(open, "mailOpen"));
+		setUpActionContext();
+		loginAsAdmin();
+		assertEquals("redirectSettingList", execute("notification_mailOpen", "templateId", String.valueOf(template.getId())));
 		assertTrue(service.getNoticeTemplate(template.getId()).isStatus());
-		NotificationAction close = action("notificationAction");
-		close.setTemplateId(template.getId());
-		assertEquals("redirectSettingList", invoke(close, "mailClose"));
+		setUpActionContext();
+		loginAsAdmin();
+		assertEquals("redirectSettingList", execute("notification_mailClose", "templateId", String.valueOf(template.getId())));
 		assertFalse(service.getNoticeTemplate(template.getId()).isStatus());
 	}
 }

@@ -11,6 +11,7 @@ import com.galvezo.pakistan.entity.PermissionSetting;
 import com.galvezo.pakistan.entity.Role;
 import com.galvezo.pakistan.service.IRoleService;
 import com.galvezo.pakistan.web.action.RoleAction;
+import com.opensymphony.xwork2.ActionSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,16 +21,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** 角色: 添加 (菜单与权限), 列表, 查看, 修改, 删除 */
+/** 角色: 添加 (菜单与权限), 列表, 查看, 修改, 删除; 表单经 struts.xml 提交, 字段名同页面 */
 public class RoleActionIT extends ActionTestSupport {
 
 	private IRoleService roleService;
 	private Long roleId;
+	/** add 页菜单树里第一个带权限的二级菜单: 一级菜单 id, 二级菜单 id, 权限 id */
+	private String first, second, permission;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		loginAsAdmin();
 		roleService = (IRoleService) context().getBean("roleService");
+		RoleAction add = action("roleAction");
+		assertEquals("add", invoke(add, "add"));
+		for (PermissionSetting ps : add.getPsList()) {
+			for (Menu m : ps.getSecondMenuList()) {
+				if (permission == null && !m.getFunctionList().isEmpty()) {
+					first = ps.getFirstMenu().getId();
+					second = m.getId();
+					permission = m.getFunctionList().get(0).getId();
+				}
+			}
+		}
 	}
 
 	@After
@@ -47,9 +61,26 @@ public class RoleActionIT extends ActionTestSupport {
 		return ids;
 	}
 
+	/** 提交 role_save: 页面脚本把选中的菜单和权限依次命名为 role.menuList[i].id, role.permissionList[i].id */
+	private String save(String name, Long id, boolean withPermission) throws Exception {
+		setUpActionContext();
+		loginAsAdmin();
+		List<String> p = new ArrayList<String>(java.util.Arrays.asList("role.name", name, "role.description", "H9",
+				"role.menuList[0].id", first, "role.menuList[1].id", second));
+		if (withPermission) {
+			p.addAll(java.util.Arrays.asList("role.permissionList[0].id", permission));
+		}
+		if (id != null) {
+			p.addAll(java.util.Arrays.asList("role.id", id.toString()));
+		}
+		return execute("role_save", p.toArray(new String[p.size()]));
+	}
+
 	/** 列表第一页 (新的在前) 里该名称的角色 */
-	private static Long idOf(List<Role> roles, String name) {
-		for (Role r : roles) {
+	private Long listed(String name) throws Exception {
+		RoleAction list = action("roleAction");
+		assertEquals("list", invoke(list, "list"));
+		for (Role r : list.getRoleList()) {
 			if (name.equals(r.getName())) {
 				return r.getId();
 			}
@@ -57,68 +88,27 @@ public class RoleActionIT extends ActionTestSupport {
 		throw new AssertionError(name + " 不在列表中");
 	}
 
-	/** 表单提交的角色: 名称, 一个一级菜单, 其下一个二级菜单和该菜单的权限 (取自 add 页的菜单树) */
-	private Role form(String name) throws Exception {
-		RoleAction add = action("roleAction");
-		assertEquals("add", invoke(add, "add"));
-		Role role = new Role();
-		role.setName(name);
-		role.setMenuList(new ArrayList<Menu>());
-		role.setPermissionList(new ArrayList<Permission>());
-		for (PermissionSetting ps : add.getPsList()) {
-			for (Menu second : ps.getSecondMenuList()) {
-				if (!second.getFunctionList().isEmpty() && role.getMenuList().isEmpty()) {
-					role.getMenuList().add(ref(ps.getFirstMenu().getId()));
-					role.getMenuList().add(ref(second.getId()));
-					Permission p = new Permission();
-					p.setId(second.getFunctionList().get(0).getId());
-					role.getPermissionList().add(p);
-				}
-			}
-		}
-		assertFalse("种子数据应有带权限的菜单", role.getMenuList().isEmpty());
-		return role;
-	}
-
-	private static Menu ref(String id) {
-		Menu m = new Menu();
-		m.setId(id);
-		return m;
-	}
-
 	@Test
 	public void aRoleIsAddedListedShownEditedAndDeleted() throws Exception {
 		String name = "H9角色" + System.nanoTime();
-		Role posted = form(name);
-		RoleAction save = action("roleAction");
-		save.setRole(posted);
-		assertEquals("redirectAction", invoke(save, "save"));
-
-		RoleAction list = action("roleAction");
-		assertEquals("list", invoke(list, "list"));
-		roleId = idOf(list.getRoleList(), name);
-		assertTrue((Long) request.getAttribute("dataCount") >= 1);
+		assertEquals("redirectAction", save(name, null, true));
+		roleId = listed(name);
 
 		RoleAction get = action("roleAction");
 		get.setId(roleId);
 		assertEquals("get", invoke(get, "get"));
-		assertEquals(ids(posted.getMenuList()), ids(get.getRole().getMenuList()));
-		assertEquals(ids(posted.getPermissionList()), ids(get.getRole().getPermissionList()));
+		assertEquals(java.util.Arrays.asList(first, second), ids(get.getRole().getMenuList()));
+		assertEquals(Collections.singletonList(permission), ids(get.getRole().getPermissionList()));
 		assertFalse(get.getPsList().isEmpty());
 
-		Role edited = form(name + "改");
-		edited.setId(roleId);
-		edited.getPermissionList().clear();
-		RoleAction update = action("roleAction");
-		update.setRole(edited);
-		assertEquals("redirectAction", invoke(update, "save"));
+		assertEquals("redirectAction", save(name + "改", roleId, false));
 		Role stored = roleService.get(roleId);
 		assertEquals(name + "改", stored.getName());
 		assertTrue(stored.getPermissionList().isEmpty());
 
-		RoleAction delete = action("roleAction");
-		delete.setIdSet(Collections.singleton(roleId));
-		assertEquals("redirectAction", invoke(delete, "delete"));
+		setUpActionContext();
+		loginAsAdmin();
+		assertEquals("redirectAction", execute("role_delete", "idSet", roleId.toString()));
 		assertFalse(ids(roleService.list()).contains(roleId));
 	}
 
@@ -126,23 +116,12 @@ public class RoleActionIT extends ActionTestSupport {
 	@Test
 	public void aNameInUseGivesTheFormBack() throws Exception {
 		String name = "H9重名" + System.nanoTime();
-		RoleAction first = action("roleAction");
-		first.setRole(form(name));
-		assertEquals("redirectAction", invoke(first, "save"));
-		RoleAction list = action("roleAction");
-		invoke(list, "list");
-		roleId = idOf(list.getRoleList(), name);
+		assertEquals("redirectAction", save(name, null, true));
+		roleId = listed(name);
 
-		RoleAction again = action("roleAction");
-		again.setRole(form(name));
-		assertEquals("input", invoke(again, "save"));
-		assertEquals("角色名称已存在", again.getFieldErrors().get("a").get(0));
-
-		Role same = form(name);
-		same.setId(roleId);
-		RoleAction keep = action("roleAction");
-		keep.setRole(same);
-		assertEquals("redirectAction", invoke(keep, "save"));
+		assertEquals("input", save(name, null, true));
+		assertEquals("角色名称已存在", ((ActionSupport) proxy.getAction()).getFieldErrors().get("a").get(0));
+		assertEquals("redirectAction", save(name, roleId, true));
 	}
 
 	/** 管理员角色 (id 1) 不给查看编辑 */

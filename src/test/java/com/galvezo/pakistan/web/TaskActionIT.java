@@ -57,9 +57,7 @@ public class TaskActionIT extends ActionTestSupport {
 		assertEquals("get", invoke(get, "get"));
 		assertEquals("网络异常 " + key, get.getTask().getFailDesc());
 
-		TaskAction re = action("taskAction");
-		re.setTaskId(task.getId());
-		assertEquals("redirectAction", invoke(re, "reActivate"));
+		assertEquals("redirectAction", execute("task_reActivate", "taskId", String.valueOf(task.getId())));
 		Task after = taskService.getTask(task.getId());
 		assertEquals(0, after.getState());
 		assertFalse(after.isEnReactivate());
@@ -68,16 +66,15 @@ public class TaskActionIT extends ActionTestSupport {
 	@Test
 	public void tasksAreFoundByKeywordAndDeleted() throws Exception {
 		assertEquals("query", invoke((TaskAction) action("taskAction"), "search"));
-		TaskAction query = action("taskAction");
-		query.setKeyWord(key.toUpperCase());
-		assertEquals("list", invoke(query, "queryByKeyWord"));
+		assertEquals("list", execute("task_queryByKeyWord", "keyWord", key.toUpperCase()));
+		TaskAction query = (TaskAction) proxy.getAction();
 		assertTrue(query.isSearch());
 		assertEquals(1, query.getTaskList().size());
 		assertEquals(task.getId(), query.getTaskList().get(0).getId());
 
-		TaskAction delete = action("taskAction");
-		delete.setTaskId(task.getId());
-		assertEquals("redirectAction", invoke(delete, "delete"));
+		setUpActionContext();
+		loginAsAdmin();
+		assertEquals("redirectAction", execute("task_delete", "taskId", String.valueOf(task.getId())));
 		assertNull(taskService.getTask(task.getId()));
 	}
 
