@@ -5,7 +5,7 @@
 </head>
 <body>
 <h3>角色管理</h3>
-<form action="role_delete.action" method="post" onsubmit="return confirm('确定删除所选角色?');">
+<form action="role_delete.action" method="post" onsubmit="var n=0;for(var i=0;i<this.elements.length;i++){if(this.elements[i].name=='idSet'&&this.elements[i].checked)n++;}if(n==0){alert('请选择角色');return false;}return confirm('确定删除所选角色?');">
 <table class="list">
 	<tr><th width="40">选择</th><th>角色名称</th><th>描述</th><th>操作</th></tr>
 	<s:iterator value="roleList">
@@ -17,8 +17,8 @@
 		</tr>
 	</s:iterator>
 </table>
-<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <input type="submit" value="删除所选" /> <a href="role_add.action">添加角色</a>
 </form>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 </body>
 </html>
