@@ -1,14 +1,16 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>修改新增接入</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>修改新增接入</title>
+</head>
+<body>
 <h3>修改新增接入</h3>
 <s:set var="c" value="icprConnect"/>
 <%@ include file="../icprInfo/script.jspf" %>
 <p><s:property value="message"/></p>
 <form action="addConnect_modifySave.action" method="post" onsubmit="return clean(this)">
 <input type="hidden" name="connectId" value="<s:property value="connectId"/>"/>
-<table border="1">
+<table class="list">
 <tr><td>网站备案号</td><td><input name="icprSiteNo" value="<s:property value="icprSiteNo"/>"/></td></tr>
 <tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
 </table>

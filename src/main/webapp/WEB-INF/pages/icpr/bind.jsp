@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>绑定用户</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>绑定用户</title>
+</head>
+<body>
 <h3>绑定用户</h3>
 <form action="icpr_bindresult.action" method="post">
 <input type="hidden" name="icprInfo.id" value="<s:property value="#parameters['icprInfo.id']"/>"/>

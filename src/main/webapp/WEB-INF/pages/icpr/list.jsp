@@ -1,9 +1,11 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>无所属用户的备案</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>无所属用户的备案</title>
+</head>
+<body>
 <h3>无所属用户的备案</h3>
-<table border="1">
+<table class="list">
 <tr><th>主办单位</th><th>主体备案号</th><th>网站</th><th>阶段/状态</th><th>操作</th></tr>
 <s:iterator value="cprlist">
 <tr><td><s:property value="icprMain.comName"/></td><td><s:property value="icprMain.icprSubjectNO"/></td>
@@ -13,5 +15,5 @@
 	<a href="icpr_logoutSite.action?icprInfo.id=<s:property value="id"/>">注销网站</a> <a href="icpr_logoutMain.action?icprInfo.id=<s:property value="id"/>">注销主体</a></td></tr>
 </s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 </body></html>

@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>编辑备案</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>编辑备案</title>
+</head>
+<body>
 <h3>编辑备案</h3>
 <%@ include file="script.jspf" %>
 <form action="icprInfo_alterSave.action" method="post" onsubmit="return clean(this)">
@@ -13,7 +15,7 @@
 <s:set var="m" value="icprInfo.icprMain"/><s:set var="mp" value="'icprInfo.icprMain.'"/><s:set var="ap" value="'icprInfo_'"/><%@ include file="main.jspf" %>
 <s:iterator value="icprInfo.icprWebsiteList" status="n"><h4>网站<s:property value="#n.count"/></h4>
 <s:set var="w" value="top"/><s:set var="wp" value="'icprInfo.icprWebsiteList[' + #n.index + '].'"/><%@ include file="website.jspf" %></s:iterator>
-<table border="1"><tr><td>原前置审批</td><td><select name="delApprove"><option value="">未填新审批时保留</option><option value="1">未填新审批时删除</option></select></td></tr></table>
+<table class="list"><tr><td>原前置审批</td><td><select name="delApprove"><option value="">未填新审批时保留</option><option value="1">未填新审批时删除</option></select></td></tr></table>
 <input type="submit" value="保存"/>
 </form>
 </body></html>

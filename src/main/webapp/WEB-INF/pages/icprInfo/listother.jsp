@@ -1,11 +1,13 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>未核准的备案</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>未核准的备案</title>
+</head>
+<body>
 <h3>未核准的备案</h3>
 <form action="icprInfo_outputExcel.action" method="post">
 <input type="hidden" name="module" value="otherList"/>
-<table border="1">
+<table class="list">
 <tr><th></th><th>主办单位</th><th>网站</th><th>阶段</th><th>状态</th><th>录入日期</th><th>操作</th></tr>
 <s:iterator value="otherList">
 <tr><td><input type="checkbox" name="outSet" value="<s:property value="id"/>"/></td>
@@ -21,5 +23,5 @@
 </table>
 <input type="submit" value="导出Excel（不选则导出全部）"/>
 </form>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 </body></html>

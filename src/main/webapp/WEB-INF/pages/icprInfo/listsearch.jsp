@@ -1,13 +1,15 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>查询结果</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>查询结果</title>
+</head>
+<body>
 <h3>查询结果</h3>
 <form action="icprInfo_outputExcel.action" method="post">
 <input type="hidden" name="module" value="<s:if test="advance">advance</s:if><s:else>default</s:else>"/>
 <s:iterator value="#parameters" var="p"><s:if test="#p.key != 'page' && #p.key != 'module' && #p.key != 'outSet'"><s:iterator value="#p.value">
 <input type="hidden" name="<s:property value="#p.key"/>" value="<s:property/>"/></s:iterator></s:if></s:iterator>
-<table border="1">
+<table class="list">
 <tr><th></th><th>主办单位</th><th>主体备案号</th><th>网站</th><th>阶段</th><th>状态</th><th>操作</th></tr>
 <s:iterator value="searchList" var="r"><s:set var="i" value="#r[0]"/>
 <tr><td><input type="checkbox" name="outSet" value="<s:property value="#i.id"/>"/></td>
@@ -19,5 +21,5 @@
 </table>
 <input type="submit" value="导出Excel（不选则导出全部结果）"/>
 </form>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 </body></html>

@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>变更备案</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更备案</title>
+</head>
+<body>
 <h3>变更备案</h3>
 <%@ include file="script.jspf" %>
 <s:if test="icprInfo == null">无此备案信息</s:if><s:else>
@@ -16,7 +18,7 @@
 <input type="hidden" name="icprInfo.id" value="<s:property value="icprInfo.id"/>"/>
 <input type="hidden" name="module" value="<s:property value="module"/>"/>
 <s:set var="m" value="icprInfo.icprMain"/><s:set var="mp" value="'icprInfo.icprMain.'"/><s:set var="ap" value="'icprInfo_'"/><%@ include file="main.jspf" %>
-<table border="1"><tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
+<table class="list"><tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
 <tr><td>变更原因</td><td><input name="changeReason"/></td></tr></table>
 <input type="submit" value="变更主体"/>
 </form>
@@ -27,7 +29,7 @@
 <input type="hidden" name="icprBeianNo" value="<s:property value="icprInfo.icprMain.icprSubjectNO"/>"/>
 <input type="hidden" name="module" value="<s:property value="module"/>"/>
 <s:set var="w" value="null"/><s:set var="wp" value="'icprWebsite.'"/><%@ include file="website.jspf" %>
-<table border="1"><tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
+<table class="list"><tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
 <tr><td>变更原因</td><td><input name="changeReason"/></td></tr></table>
 <input type="submit" value="新增网站"/>
 </form></s:else>

@@ -1,9 +1,11 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>备案信息统计</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案信息统计</title>
+</head>
+<body>
 <h3>备案信息统计</h3>
-<table border="1">
+<table class="list">
 <tr><td><a href="icprInfo_listPass.action">核准通过</a></td><td><s:property value="checkList[0]"/></td></tr>
 <tr><td><a href="icprInfo_listOther.action">未核准（其他阶段）</a></td><td><s:property value="checkList[1]"/></td></tr>
 </table>

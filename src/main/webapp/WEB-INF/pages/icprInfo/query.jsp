@@ -1,12 +1,14 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>备案查询</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案查询</title>
+</head>
+<body>
 <h3>备案查询</h3>
 <%@ include file="script.jspf" %>
 <h4>默认查询</h4>
 <form action="icprInfo_searchByDefault.action" method="post">
-<table border="1">
+<table class="list">
 <tr><td>主办单位名称</td><td><input name="comName"/> <label><input type="checkbox" name="comNameExact" value="true"/>精确</label></td></tr>
 <tr><td>域名</td><td><input name="domain"/> <label><input type="checkbox" name="domainExact" value="true"/>精确</label></td></tr>
 <tr><td>备案号</td><td><input name="subjectNO"/> <label><input type="checkbox" name="subjectNOExact" value="true"/>精确</label></td></tr>
@@ -15,7 +17,7 @@
 </form>
 <h4>高级查询</h4>
 <form action="icprInfo_searchByDeAdv.action" method="post" onsubmit="return clean(this)">
-<table border="1">
+<table class="list">
 <tr><td>主办单位名称</td><td><input name="comName"/> <label><input type="checkbox" name="comNameExact" value="true"/>精确</label></td></tr>
 <tr><td>单位性质</td><td><select name="comProperty"><option value="0">--全部--</option><s:iterator value="comPropertyList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>省/市</td><td><select name="provinceID" onchange="bindList('icprInfo_bindCity.action?provinceId='+this.value,this.form.elements['cityID'],'cityId','cityName')"><option value="0">--全部--</option><s:iterator value="provinceList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select>

@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>变更网站信息</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更网站信息</title>
+</head>
+<body>
 <h3>变更网站信息</h3>
 <%@ include file="script.jspf" %>
 <s:property value="icprInfo.icprMain.comName"/> <s:property value="icprInfo.icprMain.icprSubjectNO"/>
@@ -10,7 +12,7 @@
 <input type="hidden" name="ipcrWebsiteID" value="<s:property value="icprWebsite.id"/>"/>
 <input type="hidden" name="module" value="<s:property value="module"/>"/>
 <s:set var="w" value="icprWebsite"/><s:set var="wp" value="'icprWebsite.'"/><%@ include file="website.jspf" %>
-<table border="1">
+<table class="list">
 <tr><td>原前置审批</td><td><select name="delApprove"><option value="">未填新审批时保留</option><option value="1">未填新审批时删除</option></select></td></tr>
 <tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
 <tr><td>变更原因</td><td><input name="changeReason"/></td></tr>

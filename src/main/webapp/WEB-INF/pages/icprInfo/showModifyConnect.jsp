@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>变更接入信息</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更接入信息</title>
+</head>
+<body>
 <h3>变更接入信息</h3>
 <%@ include file="script.jspf" %>
 <s:property value="icprInfo.icprMain.comName"/> <s:property value="icprWebsite.siteName"/> <s:property value="icprWebsite.siteUrl"/>
@@ -9,7 +11,7 @@
 <input type="hidden" name="icprInfoID" value="<s:property value="icprInfo.id"/>"/>
 <input type="hidden" name="module" value="<s:property value="module"/>"/>
 <s:iterator value="icprWebsite.icprConnectList" status="k"><s:set var="c" value="top"/><s:set var="cp" value="'icprWebsite.icprConnectList[' + #k.index + '].'"/><%@ include file="connect.jspf" %></s:iterator>
-<table border="1">
+<table class="list">
 <tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
 <tr><td>变更原因</td><td><input name="changeReason"/></td></tr>
 </table>

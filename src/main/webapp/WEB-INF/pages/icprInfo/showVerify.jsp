@@ -1,14 +1,16 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>核实备案</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>核实备案</title>
+</head>
+<body>
 <h3>核实备案</h3>
 <form action="icprInfo_verify.action" method="post">
 <input type="hidden" name="icprCheck.id" value="<s:property value="#parameters['icprCheck.id']"/>"/>
 <input type="hidden" name="icprCheck.checkType" value="<s:property value="#parameters['icprCheck.checkType']"/>"/>
 <input type="hidden" name="icprCheck.icprInfo.id" value="<s:property value="#parameters['icprCheck.icprInfo.id']"/>"/>
 <input type="hidden" name="icprCheck.user.id" value="<s:property value="#session.login_user.id"/>"/>
-<table border="1">
+<table class="list">
 <tr><td>核实结果</td><td><select name="icprCheck.checkState.id"><s:iterator value="checkStateList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>核实方式</td><td><select name="icprCheck.checkWay.id"><s:iterator value="checkWayList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>核实日期</td><td><input name="icprCheck.checkDate" value="<s:date name="icprCheck.checkDate" format="yyyy-MM-dd"/>"/></td></tr>

@@ -1,9 +1,11 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>主体详细</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>主体详细</title>
+</head>
+<body>
 <h3>主体详细</h3>
-<s:push value="icprMain"><table border="1">
+<s:push value="icprMain"><table class="list">
 <tr><td>主办单位</td><td><s:property value="comName"/></td><td>主体备案号</td><td><s:property value="icprSubjectNO"/></td></tr>
 <tr><td>性质</td><td><s:property value="comProperty.codeName"/></td><td>证件</td><td><s:property value="comCertType.codeName"/> <s:property value="comCertNO"/></td></tr>
 <tr><td>证件住所</td><td><s:property value="comCertHome"/></td><td>投资者</td><td><s:property value="investor"/></td></tr>

@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>修改主体</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>修改主体</title>
+</head>
+<body>
 <h3>修改主体</h3>
 <%@ include file="../icprInfo/script.jspf" %>
 <s:if test="icprMain == null">无此主体</s:if><s:else>

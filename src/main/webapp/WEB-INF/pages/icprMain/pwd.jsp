@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>设置主体密码</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>设置主体密码</title>
+</head>
+<body>
 <h3>设置主体密码</h3>
 <s:property value="icprMain.comName"/> <s:property value="icprMain.icprSubjectNO"/>
 <p><s:property value="message"/></p>

@@ -1,11 +1,13 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
-<html><head><title>主体查询</title></head><body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>主体查询</title>
+</head>
+<body>
 <h3>主体查询</h3>
 <%@ include file="../icprInfo/script.jspf" %>
 <form action="icprMain_search.action" method="post" onsubmit="return clean(this)">
-<table border="1">
+<table class="list">
 <tr><td>主办单位名称</td><td><input name="comName"/> <label><input type="checkbox" name="comNameExact" value="true"/>精确</label></td></tr>
 <tr><td>单位性质</td><td><select name="comProperty"><option value="0">--全部--</option><s:iterator value="comPropertyList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>证件号码</td><td><input name="comCertNO"/> <label><input type="checkbox" name="comCertNOExact" value="true"/>精确</label></td></tr>
