@@ -134,3 +134,18 @@ INSERT IGNORE INTO tbl_noticetemplate (id, type, status, subject, content) VALUE
 INSERT IGNORE INTO tbl_noticetemplate (id, type, status, subject, content) VALUES (3, 2, 0, '核验未通过通知', '您的备案核验未通过。');
 INSERT IGNORE INTO tbl_noticetemplate (id, type, status, subject, content) VALUES (4, 3, 0, '测试邮件', '这是一封测试邮件。');
 INSERT IGNORE INTO tbl_noticetemplate (id, type, status, subject, content) VALUES (5, 4, 0, '注销成功通知', '您的注销申请已办理完成。');
+
+-- 8 备案录入表单的下拉：前置审批 46、服务内容 47、接入方式 48、注销原因 49；网站接入地（通信管理局 tbl_cmbureau，id 即省代码）
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1061, 1, '新闻', 46, 1, 0, 1);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1062, 2, '出版', 46, 1, 0, 1);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1063, 3, '教育', 46, 1, 0, 1);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1071, 1, '综合门户', 47, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1072, 2, '单位门户网站', 47, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1073, 3, '博客/个人空间', 47, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1081, 1, '专线', 48, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1082, 2, '主机托管', 48, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1083, 3, '虚拟主机', 48, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1091, 1, '主办者申请注销', 49, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1092, 2, '网站已关闭', 49, 1, 0, 0);
+INSERT IGNORE INTO tbl_cmbureau (id, name, codeNum, holdField, provinceId, provinceForShort, note, enable, email, mobile) VALUES (110000, '北京市通信管理局', '110000', 0, 110000, '京', '', 1, '', '');
+INSERT IGNORE INTO tbl_cmbureau (id, name, codeNum, holdField, provinceId, provinceForShort, note, enable, email, mobile) VALUES (440000, '广东省通信管理局', '440000', 0, 440000, '粤', '', 1, '', '');
