@@ -2106,6 +2106,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 				4918, new Date(), null);
 		
 		//落实方法
+		this.icprDAO.sessionFlush();
 		this.icprDAO.sessionClean();
 		
 		//恢复 【责任人信息】证照类型的数据
