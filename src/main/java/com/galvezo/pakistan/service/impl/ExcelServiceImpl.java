@@ -375,6 +375,10 @@ public class ExcelServiceImpl implements IExcelService {
 
 	}
 
+	private static String codeName(CodeMap c) {
+		return c == null ? null : c.getCodeName();
+	}
+
 	/**
 	 * 导出主办者信息
 	 * 
@@ -394,27 +398,27 @@ public class ExcelServiceImpl implements IExcelService {
 				// Row 0 holds the column titles from createMainTilte, so data starts at row 1.
 				int i = 1;
 				for(ICPRMain m: list){
-					// Each ICPRMain gives exactly one row. A null entry or null code-map reference
-					// ends the export through the outer catch.
+					// Each ICPRMain gives exactly one row. A code-map column or responsible person left
+					// empty (a county, the main type of a subject entered here) gives an empty cell.
 					HSSFRow row = sheet.createRow((short) i);
 					createCell(row, 0, null, HSSFCell.CELL_TYPE_STRING,
 							m.getComName());
 					createCell(row, 1, null, HSSFCell.CELL_TYPE_STRING,
-							m.getComCertType().getCodeName());
+							codeName(m.getComCertType()));
 					createCell(row, 2, null, HSSFCell.CELL_TYPE_STRING,
 							m.getComCertNO());
 					createCell(row, 3, null, HSSFCell.CELL_TYPE_STRING,
-							m.getProvinceID().getCodeName());
+							codeName(m.getProvinceID()));
 					createCell(row, 4, null, HSSFCell.CELL_TYPE_STRING,
-							m.getCityID().getCodeName());
+							codeName(m.getCityID()));
 					createCell(row, 5, null, HSSFCell.CELL_TYPE_STRING,
-							m.getCountyID().getCodeName());
+							codeName(m.getCountyID()));
 					createCell(row, 6, null, HSSFCell.CELL_TYPE_STRING,
 							m.getStreet());
 					createCell(row, 7, null, HSSFCell.CELL_TYPE_STRING,
 							m.getBusinessProperty());
 					createCell(row, 8, null, HSSFCell.CELL_TYPE_STRING,
-							m.getMainType().getCodeName());
+							codeName(m.getMainType()));
 					createCell(row, 9, null, HSSFCell.CELL_TYPE_STRING,
 							m.getIcprSubjectNO());
 					createCell(
@@ -456,7 +460,7 @@ public class ExcelServiceImpl implements IExcelService {
 					createCell(row, 22, null, HSSFCell.CELL_TYPE_STRING,
 							DateUtil.formatDate(m.getContractPeriodDate(), null));
 					createCell(row, 23, null, HSSFCell.CELL_TYPE_STRING,
-							m.getRespPerson().getName());
+							m.getRespPerson() == null ? null : m.getRespPerson().getName());
 					i++;
 				}
 			}
