@@ -1,0 +1,184 @@
+package com.galvezo.pakistan.web.action;
+
+import static org.junit.Assert.assertEquals;
+
+import com.galvezo.pakistan.entity.CodeMap;
+import com.galvezo.pakistan.entity.Domain;
+import com.galvezo.pakistan.entity.ICPRConnect;
+import com.galvezo.pakistan.entity.ICPRInfo;
+import com.galvezo.pakistan.entity.ICPRMain;
+import com.galvezo.pakistan.entity.ICPRWebsite;
+import com.galvezo.pakistan.entity.IPAssignConnect;
+import com.galvezo.pakistan.entity.RespPerson;
+import com.galvezo.pakistan.service.ICMBureauService;
+import com.galvezo.pakistan.service.ICodeMapService;
+import com.galvezo.pakistan.web.ActionTestSupport;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.struts2.ServletActionContext;
+import org.junit.Before;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.orm.hibernate3.HibernateTemplate;
+
+/**
+ * 备案各动作测试的公共部分：登录后的 session，按表单所填造主体、网站、接入，经动作 bean 保存备案。
+ * 每个测试造自己的主体和备案（名称带唯一标记），只断言这些行。
+ */
+public abstract class FilingTestSupport extends ActionTestSupport {
+
+	protected final String tag = "IT10-" + System.nanoTime();
+
+	/** 登录后的 session；服务层（BaseService）从 HttpSession 读同样的键 */
+	@Before
+	public void login() {
+		loginAsAdmin();
+		for (Map.Entry<String, Object> e : session.entrySet()) {
+			request.getSession().setAttribute(e.getKey(), e.getValue());
+		}
+	}
+
+	protected HibernateTemplate db() {
+		return (HibernateTemplate) context().getBean("hibernateTemplate");
+	}
+
+	protected ICodeMapService codes() {
+		return (ICodeMapService) context().getBean("codeMapService");
+	}
+
+	protected static CodeMap code(int id) {
+		CodeMap c = new CodeMap();
+		c.setId(id);
+		return c;
+	}
+
+	protected static int first(Map<Integer, String> m) {
+		return m.keySet().iterator().next();
+	}
+
+	/** 主体表单所填：单位、性质与证件、省市县、负责人 */
+	protected ICPRMain mainForm(String comName) {
+		ICodeMapService c = codes();
+		ICPRMain m = new ICPRMain();
+		m.setComName(comName);
+		m.setIcprSubjectNO(comName + "-ZT");
+		int property = c.getComProperty().get(0).getId();
+		m.setComProperty(code(property));
+		m.setComCertType(code(first(c.getComCertType(property))));
+		m.setComCertNO(comName + "-ZJ");
+		m.setInvestor("投资者");
+		int province = c.getProvince().get(0).getId();
+		int city = first(c.getCity(province));
+		m.setProvinceID(code(province));
+		m.setCityID(code(city));
+		m.setCountyID(code(first(c.getCounty(city))));
+		m.setStreet("测试路1号");
+		m.setPassword("zt-pass");
+		m.setRespPerson(person("主体负责人"));
+		return m;
+	}
+
+	protected RespPerson person(String name) {
+		RespPerson p = new RespPerson();
+		p.setName(name);
+		p.setCertType(code(codes().getPerCertType().get(0).getId()));
+		p.setCertNO("110101199001011234");
+		p.setOfficeTel("010-12345678");
+		p.setMobile("13800000000");
+		p.setEmail("it10@example.com");
+		return p;
+	}
+
+	protected ICPRConnect connectForm(String ipStart, String ipEnd) {
+		ICPRConnect c = new ICPRConnect();
+		c.getConnectType().add(String.valueOf(codes().getConnectType().get(0).getId()));
+		Map<Long, String> positions = ((ICMBureauService) context().getBean("cmBureauService")).getProvinceIdAndNameMap();
+		c.getSitePosition().add(String.valueOf(positions.keySet().iterator().next()));
+		IPAssignConnect ip = new IPAssignConnect();
+		ip.setIpStart(ipStart);
+		ip.setIpEnd(ipEnd);
+		c.setIpList(new ArrayList<IPAssignConnect>(Arrays.asList(ip)));
+		return c;
+	}
+
+	/** 网站表单所填：名称、URL、域名、服务内容、负责人、一条接入 */
+	protected ICPRWebsite websiteForm(String siteName) {
+		ICPRWebsite w = new ICPRWebsite();
+		w.setSiteName(siteName);
+		w.setSiteUrl("www." + siteName.toLowerCase() + ".cn");
+		w.setIcprSiteNo(siteName + "-1");
+		Domain d = new Domain();
+		d.setDomain(siteName.toLowerCase() + ".cn");
+		w.setDomainList(new ArrayList<Domain>(Arrays.asList(d)));
+		w.getContentServedID().add(String.valueOf(codes().getContentServed().get(0).getId()));
+		w.setRespPerson(person("网站负责人"));
+		w.setIcprConnectList(new ArrayList<ICPRConnect>(Arrays.asList(connectForm("10.10.0.1", "10.10.0.9"))));
+		return w;
+	}
+
+	/** 新增主体（从备案录入来，module=info），返回其 id */
+	protected long saveMain(String comName) throws Exception {
+		ICPRMainAction a = action("icprMainAction");
+		a.setModule("info");
+		a.setIcprMain(mainForm(comName));
+		assertEquals("redirectIcprInfo_addAction", invoke(a, "save"));
+		List<?> ids = db().find("select m.id from ICPRMain m where m.comName = ?", comName);
+		assertEquals(1, ids.size());
+		return (Long) ids.get(0);
+	}
+
+	/** 录入备案：所选主体 + 一个网站，返回保存后的备案 */
+	protected ICPRInfo saveFiling(String comName) throws Exception {
+		long mainId = saveMain(comName);
+		ICPRInfoAction a = action("icprInfoAction");
+		ICPRInfo info = new ICPRInfo();
+		info.setIcprWebsiteList(new ArrayList<ICPRWebsite>(Arrays.asList(websiteForm(comName + "Site"))));
+		a.setIcprInfo(info);
+		a.setMainId(String.valueOf(mainId));
+		assertEquals("redirectAction", invoke(a, "save"));
+		return infoOf(comName);
+	}
+
+	/** 已核准的备案：部系统的网站编号已回填，阶段为审核通过（变更只对这样的备案） */
+	protected ICPRInfo approvedFiling(String comName) throws Exception {
+		ICPRInfo info = saveFiling(comName);
+		db().bulkUpdate("update ICPRWebsite w set w.webID = w.id where w.icprInfo.id = ?", info.getId());
+		db().bulkUpdate("update ICPRInfo i set i.icprStage.id = 4784, i.icprDatePass = ? where i.id = ?", new Date(), info.getId());
+		return infoOf(comName);
+	}
+
+	protected ICPRInfo infoOf(String comName) {
+		List<?> l = db().find("from ICPRInfo i where i.icprMain.comName = ?", comName);
+		assertEquals(1, l.size());
+		return (ICPRInfo) l.get(0);
+	}
+
+	/** AJAX 方法写入响应的文本（每次用新的响应） */
+	protected String text(Object action, String method) throws Exception {
+		response = new MockHttpServletResponse();
+		ServletActionContext.setResponse(response);
+		action.getClass().getMethod(method).invoke(action);
+		return response.getContentAsString();
+	}
+
+	protected static boolean hasRow(byte[] xls, String text) throws Exception {
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
+		for (Row r : sheet) {
+			for (Cell c : r) {
+				if (c.getCellType() == Cell.CELL_TYPE_STRING && c.getStringCellValue().contains(text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+}
