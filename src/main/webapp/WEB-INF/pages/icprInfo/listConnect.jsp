@@ -13,7 +13,7 @@
 <s:iterator value="connectList" var="c">
 <tr><td><input type="radio" name="icprConnectID" value="<s:property value="id"/>"/></td>
 <td><s:property value="convertConnectType(connectType)"/></td>
-<td><s:iterator value="sitePositionMap"><s:if test="#c.sitePosition.contains(key.toString())"><s:property value="value"/> </s:if></s:iterator></td>
+<td><s:iterator value="sitePositionMap.keySet()" var="k"><s:if test="#c.sitePosition.contains(#k.toString())"><s:property value="sitePositionMap[#k]"/> </s:if></s:iterator></td>
 <td><s:iterator value="ipList"><s:property value="ipStart"/>-<s:property value="ipEnd"/> </s:iterator></td></tr>
 </s:iterator>
 </table>

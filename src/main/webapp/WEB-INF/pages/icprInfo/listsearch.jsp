@@ -7,8 +7,8 @@
 <h3>查询结果</h3>
 <form action="icprInfo_outputExcel.action" method="post">
 <input type="hidden" name="module" value="<s:if test="advance">advance</s:if><s:else>default</s:else>"/>
-<s:iterator value="#parameters" var="p"><s:if test="#p.key != 'page' && #p.key != 'module' && #p.key != 'outSet'"><s:iterator value="#p.value">
-<input type="hidden" name="<s:property value="#p.key"/>" value="<s:property/>"/></s:iterator></s:if></s:iterator>
+<s:iterator value="#parameters.keySet()" var="pk"><s:if test="#pk != 'page' && #pk != 'module' && #pk != 'outSet'"><s:iterator value="#parameters[#pk]">
+<input type="hidden" name="<s:property value="#pk"/>" value="<s:property/>"/></s:iterator></s:if></s:iterator>
 <table class="list">
 <tr><th></th><th>主办单位</th><th>主体备案号</th><th>网站</th><th>阶段</th><th>状态</th><th>操作</th></tr>
 <s:iterator value="searchList" var="r"><s:set var="i" value="#r[0]"/>

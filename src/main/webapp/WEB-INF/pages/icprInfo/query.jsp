@@ -35,7 +35,7 @@
 <tr><td>网站URL</td><td><input name="siteUrl"/> <label><input type="checkbox" name="siteUrlExact" value="true"/>精确</label></td></tr>
 <tr><td>IP地址</td><td><input name="ipAddress"/> <label><input type="checkbox" name="ipAddressExact" value="true"/>精确</label></td></tr>
 <tr><td>域名</td><td><input name="domain"/> <label><input type="checkbox" name="domainExact" value="true"/>精确</label></td></tr>
-<tr><td>接入地</td><td><select name="sitePosition"><option value="0">--全部--</option><s:iterator value="sitePositionMap"><option value="<s:property value="key"/>"><s:property value="value"/></option></s:iterator></select></td></tr>
+<tr><td>接入地</td><td><select name="sitePosition"><option value="0">--全部--</option><s:iterator value="sitePositionMap.keySet()" var="k"><option value="<s:property value="#k"/>"><s:property value="sitePositionMap[#k]"/></option></s:iterator></select></td></tr>
 <tr><td>接入方式</td><td><select name="connectType"><option value="0">--全部--</option><s:iterator value="connectTypeList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>前置审批</td><td><select name="contentApproved"><option value="0">--全部--</option><s:iterator value="approvedList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
 <tr><td>服务内容</td><td><select name="contentServed"><option value="0">--全部--</option><s:iterator value="contentServedList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select></td></tr>
