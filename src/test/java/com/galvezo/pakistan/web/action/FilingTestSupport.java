@@ -8,6 +8,8 @@ import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
+import com.galvezo.pakistan.entity.ICPRWebsiteContentApproved;
+import com.galvezo.pakistan.entity.ICPRWebsiteContentApprovedCertificate;
 import com.galvezo.pakistan.entity.IPAssignConnect;
 import com.galvezo.pakistan.entity.RespPerson;
 import com.galvezo.pakistan.service.ICMBureauService;
@@ -110,7 +112,7 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		return c;
 	}
 
-	/** 网站表单所填：名称、URL、域名、服务内容、负责人、一条接入 */
+	/** 网站表单所填：名称、URL、域名、服务内容、负责人、一项前置审批及其证书、一条接入 */
 	protected ICPRWebsite websiteForm(String siteName) {
 		ICPRWebsite w = new ICPRWebsite();
 		w.setSiteName(siteName);
@@ -121,6 +123,13 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		w.setDomainList(new ArrayList<Domain>(Arrays.asList(d)));
 		w.getContentServedID().add(String.valueOf(codes().getContentServed().get(0).getId()));
 		w.setRespPerson(person("网站负责人"));
+		ICPRWebsiteContentApproved approved = new ICPRWebsiteContentApproved();
+		approved.setContentApproved(code(codes().getContent().get(0).getId()));
+		approved.setContentApprovedNO(siteName + "-SP");
+		ICPRWebsiteContentApprovedCertificate cert = new ICPRWebsiteContentApprovedCertificate();
+		cert.setCertificate(siteName + "-ZS");
+		approved.setCertificateList(new ArrayList<ICPRWebsiteContentApprovedCertificate>(Arrays.asList(cert)));
+		w.setContentApprovedList(new ArrayList<ICPRWebsiteContentApproved>(Arrays.asList(approved)));
 		w.setIcprConnectList(new ArrayList<ICPRConnect>(Arrays.asList(connectForm("10.10.0.1", "10.10.0.9"))));
 		return w;
 	}

@@ -38,6 +38,7 @@ public class ICPRFilingIT extends FilingTestSupport {
 		ICPRWebsite w = info.getIcprWebsiteList().get(0);
 		assertEquals(name + "Site", w.getSiteName());
 		assertEquals("10.10.0.1", w.getIcprConnectList().get(0).getIpList().get(0).getIpStart());
+		assertEquals(name + "Site-ZS", w.getContentApprovedList().get(0).getCertificateList().get(0).getCertificate());
 
 		// 核实通过：新增备案排入上传任务
 		ICPRCheck check = (ICPRCheck) db().find("from ICPRCheck c where c.icprInfo.id = ?", info.getId()).get(0);
@@ -167,6 +168,7 @@ public class ICPRFilingIT extends FilingTestSupport {
 		assertFalse(alter.getComCertType().isEmpty());
 		ICPRInfo form = alter.getIcprInfo();
 		form.getIcprMain().setStreet("编辑后地址");
+		form.getIcprWebsiteList().get(0).setContentApprovedList(null);
 		ICPRInfoAction save = action("icprInfoAction");
 		save.setIcprInfo(form);
 		save.setMainId("");
@@ -174,6 +176,14 @@ public class ICPRFilingIT extends FilingTestSupport {
 		assertEquals("redirectListother", invoke(save, "alterSave"));
 		assertEquals("编辑后地址", infoOf(name).getIcprMain().getStreet());
 		assertEquals(name + "Site", infoOf(name).getIcprWebsiteList().get(0).getSiteName());
+		assertEquals(1, infoOf(name).getIcprWebsiteList().get(0).getContentApprovedList().size());
+		// 未填新审批且未送 delApprove：删除原审批
+		ICPRInfoAction drop = action("icprInfoAction");
+		drop.setIcprInfo(infoOf(name));
+		drop.getIcprInfo().getIcprWebsiteList().get(0).setContentApprovedList(null);
+		drop.setMainId("");
+		assertEquals("redirectListother", invoke(drop, "alterSave"));
+		assertTrue(infoOf(name).getIcprWebsiteList().get(0).getContentApprovedList().isEmpty());
 		ICPRInfoAction fromCheck = action("icprInfoAction");
 		fromCheck.setMainId("");
 		fromCheck.setModel("icprCheck");
