@@ -40,7 +40,7 @@ public class ReportCompanyServiceImpl implements IReportCompanyService {
      * @return
      */
     public ReportCompany getReportCompanyById(long id) {
-        return (ReportCompany) reportCompanyDao.get(ReportCompany.class, id);
+        return reportCompanyDao.get(ReportCompany.class, id);
     }
 
     /**

@@ -79,7 +79,7 @@ public class RoleServiceImpl extends BaseService implements IRoleService {
      * @return
      */
     public Role get(Long id) {
-        Role role = (Role) roleDAO.get(Role.class, id);
+        Role role = roleDAO.get(Role.class, id);
         // A null return stands for the admin role, so callers must handle null.
         if ((role.getId() != null) && (role.getId().equals(Constants.SYS_ROLE_ADMIN_ID))) {
             return null;

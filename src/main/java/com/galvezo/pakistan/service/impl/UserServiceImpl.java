@@ -139,7 +139,7 @@ public class UserServiceImpl extends BaseService implements IUserService {
      * @return
      */
     public User get(Long id) {
-        return (User) userDAO.get(User.class, id);
+        return userDAO.get(User.class, id);
     }
 
     /**
