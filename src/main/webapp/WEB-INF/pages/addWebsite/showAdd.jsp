@@ -1,0 +1,19 @@
+<html>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>新增网站</title>
+</head>
+<body>
+<h3>新增网站</h3>
+<s:set var="w" value="null"/>
+<%@ include file="../icprInfo/script.jspf" %>
+<p><s:property value="message"/></p>
+<form action="addWebsite_save.action" method="post" onsubmit="return clean(this)">
+<table class="list">
+<tr><td>主体备案号</td><td><input name="icprSubjectNO" value="<s:property value="icprSubjectNO"/>"/></td></tr>
+<tr><td>主体密码</td><td><input type="password" name="password"/></td></tr>
+</table>
+<s:set var="wp" value="'icprWebsite.'"/><%@ include file="../icprInfo/website.jspf" %>
+<input type="submit" value="提交新增网站"/>
+</form>
+</body></html>
