@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>注销列表</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>注销列表</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>注销列表</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>注销名称</th><th>省份</th><th>域名</th><th>备案号</th><th>申请日期</th><th>审批日期</th><th>注销类型</th><th>注销原因</th><th>状态</th><th>失败原因</th><th>操作</th></tr>
 	<s:iterator value="cancelList">
 	<tr>
@@ -42,7 +42,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprCancel_listCount.action">返回</a></p>
 </body>
 </html>

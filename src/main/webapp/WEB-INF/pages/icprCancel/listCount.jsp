@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>注销申请</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>注销申请</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>注销申请</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>类别</th><th>数量</th></tr>
 	<tr><td><a href="icprCancel_list.action?type=1">待提交</a></td><td><s:property value="counts[0]"/></td></tr>
 	<tr><td><a href="icprCancel_list.action?type=2">已提交</a></td><td><s:property value="counts[1]"/></td></tr>

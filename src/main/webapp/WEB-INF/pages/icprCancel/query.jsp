@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>注销查询</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>注销查询</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>注销查询</h3>
 <s:form action="icprCancel_list" method="get" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>注销名称</th><td><s:textfield name="cancelName"/> <s:checkbox name="cancelNameExact"/>精确</td></tr>
 		<tr><th>省份</th><td><s:select name="provinceID" list="provinceList" listKey="id" listValue="codeName" headerKey="0" headerValue="不限"/></td></tr>
 		<tr><th>域名</th><td><s:textfield name="domain"/> <s:checkbox name="domainExact"/>精确</td></tr>

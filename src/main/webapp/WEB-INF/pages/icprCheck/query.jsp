@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>备案审核列表</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案审核列表</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>备案审核列表</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主办单位名称</th><th>提交人</th><th>审核日期</th><th>审核结果</th><th>审核方式</th><th>审核意见</th><th>操作</th></tr>
 	<s:iterator value="icprCheckList != null ? icprCheckList : searchList">
 	<tr>
@@ -23,7 +23,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprCheck_list.action">返回</a></p>
 </body>
 </html>

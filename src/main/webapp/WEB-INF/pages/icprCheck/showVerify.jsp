@@ -1,9 +1,9 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>备案审核</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案审核</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>备案审核：<s:property value="icprCheck.icprInfo.icprMain.comName"/></h3>
 <%-- 本类没有保存方法，审核结果提交给 icprInfo_verify --%>
 <s:form action="icprInfo_verify" method="post" theme="simple">
@@ -13,7 +13,7 @@
 	<s:hidden name="icprCheck.user.id"/>
 	<s:if test="icprCheck.uploadState != null"><s:hidden name="icprCheck.uploadState.id"/></s:if>
 	<s:if test="icprCheck.uploadType != null"><s:hidden name="icprCheck.uploadType.id"/></s:if>
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>审核结果</th><td><s:select name="icprCheck.checkState.id" list="checkStateList" listKey="id" listValue="codeName"/></td></tr>
 		<tr><th>审核方式</th><td><s:select name="icprCheck.checkWay.id" list="checkWayList" listKey="id" listValue="codeName"/></td></tr>
 		<tr><th>审核日期</th><td><input type="text" name="icprCheck.checkDate" value="<s:date name="icprCheck.checkDate" format="yyyy-MM-dd"/>"/> (yyyy-MM-dd)</td></tr>

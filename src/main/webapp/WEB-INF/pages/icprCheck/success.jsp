@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>备案审核查询</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案审核查询</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>备案审核查询</h3>
 <s:form action="icprCheck_query" method="get" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>主办单位名称</th><td><s:textfield name="comName"/> <s:checkbox name="comNameExact"/>精确</td></tr>
 		<tr><th>提交人</th><td><s:textfield name="checkUser"/> <s:checkbox name="checkUserExact"/>精确</td></tr>
 		<tr><th>审核结果</th><td><s:select name="checkStateId" list="resultList" listKey="id" listValue="codeName"/></td></tr>

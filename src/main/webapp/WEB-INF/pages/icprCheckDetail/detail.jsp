@@ -1,15 +1,15 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <%-- 备案详情：icprCheckDetail、icprModify、icprCancel、icprReturn 的 detail 视图共用此页 --%>
 <html>
-<head><title>备案详情</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>备案详情</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>备案详情</h3>
 <s:if test="icprInfo == null"><p>没有找到该备案信息。</p></s:if>
 <s:else>
 <s:push value="icprInfo">
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主办单位名称</th><td><s:property value="icprMain.comName"/></td><th>主体备案号</th><td><s:property value="icprMain.icprSubjectNO"/></td></tr>
 	<tr><th>单位性质</th><td><s:property value="icprMain.comProperty.codeName"/></td><th>证件类型/号码</th><td><s:property value="icprMain.comCertType.codeName"/> <s:property value="icprMain.comCertNO"/></td></tr>
 	<tr><th>所在地</th><td><s:property value="icprMain.provinceID.codeName"/> <s:property value="icprMain.cityID.codeName"/> <s:property value="icprMain.countyID.codeName"/> <s:property value="icprMain.street"/></td><th>投资者</th><td><s:property value="icprMain.investor"/></td></tr>
@@ -21,7 +21,7 @@
 </table>
 <s:iterator value="icprWebsiteList" var="web">
 <h4>网站：<s:property value="#web.siteName"/></h4>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>网站备案号</th><td><s:property value="#web.icprSiteNo"/></td><th>首页地址</th><td><s:property value="#web.siteUrl"/></td></tr>
 	<tr><th>域名</th><td><s:iterator value="#web.domainList"><s:property value="domain"/> </s:iterator></td>
 		<th>服务内容</th><td><s:iterator value="#web.contentServedID" var="cs"><s:iterator value="contentServedList"><s:if test="id.toString() == #cs"><s:property value="codeName"/> </s:if></s:iterator></s:iterator></td></tr>
@@ -37,7 +37,7 @@
 </s:push>
 <s:if test="hisOperater != null">
 <h4>最近一次变更</h4>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>操作</th><td><s:property value="hisOperater.operateType.codeName"/> <s:property value="hisOperater.operateName"/></td><th>操作人</th><td><s:property value="hisOperater.owner.loginName"/></td></tr>
 	<tr><th>时间</th><td><s:date name="hisOperater.operateDate" format="yyyy-MM-dd HH:mm"/></td><th>说明</th><td><s:property value="hisOperater.note"/></td></tr>
 </table>

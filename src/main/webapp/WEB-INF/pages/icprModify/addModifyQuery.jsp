@@ -1,7 +1,8 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>查找要变更的备案</title>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>查找要变更的备案</title>
 <script type="text/javascript">
 function bindCity(p) {
 	var city = document.getElementById("cityID");
@@ -16,10 +17,9 @@ function bindCity(p) {
 </script>
 </head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>查找要变更的备案</h3>
 <s:form action="icprModify_modifyQuery" method="get" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>主办单位名称</th><td><s:textfield name="comName"/> <s:checkbox name="comNameExact"/>精确</td></tr>
 		<tr><th>备案号</th><td><s:textfield name="no"/> <s:checkbox name="noExact"/>精确</td></tr>
 		<tr><th>网站名称</th><td><s:textfield name="siteName"/> <s:checkbox name="siteNameExact"/>精确</td></tr>

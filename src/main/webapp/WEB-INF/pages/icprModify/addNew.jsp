@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>新增网站</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>新增网站</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>没有找到符合条件的备案，可按主体备案号新增网站</h3>
 <s:form action="addWebsite_save" method="post" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>主体备案号</th><td><s:textfield name="icprSubjectNO"/></td><th>备案密码</th><td><s:password name="password"/></td></tr>
 		<tr><th>网站名称</th><td><s:textfield name="icprWebsite.siteName"/></td><th>首页地址</th><td><s:textfield name="icprWebsite.siteUrl"/></td></tr>
 		<tr><th>域名(以;分隔)</th><td><s:textfield name="icprWebsite.domainList"/></td>

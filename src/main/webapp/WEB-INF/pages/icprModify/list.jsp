@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>变更记录</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更记录</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>变更记录</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>类别</th><th>数量</th></tr>
 	<tr><td><a href="icprModify_query.action">全部变更</a></td><td><s:property value="changeList[0]"/></td></tr>
 	<tr><td><a href="icprModify_queryToday.action">今日变更</a></td><td><s:property value="changeList[1]"/></td></tr>

@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>可变更的备案</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>可变更的备案</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>可变更的备案</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主办单位名称</th><th>主体备案号</th><th>网站</th><th>核准日期</th><th>操作</th></tr>
 	<%-- 每行 [0] 为 ICPRInfo --%>
 	<s:iterator value="passList.{#this[0]}">
@@ -18,7 +18,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprModify_addModifyQuery.action">重新查找</a></p>
 </body>
 </html>

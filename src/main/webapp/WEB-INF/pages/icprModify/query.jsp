@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>变更记录列表</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更记录列表</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>变更记录列表</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主办单位名称</th><th>主体备案号</th><th>变更类型</th><th>变更日期</th><th>变更人</th><th>备案状态</th><th>操作</th></tr>
 	<%-- query/queryToday 给出 icprInfoList；search 给出 changeObj，每行 [0] 为 ICPRInfo --%>
 	<s:iterator value="icprInfoList != null ? icprInfoList : changeObj.{#this[0]}">
@@ -20,7 +20,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprModify_list.action">返回</a></p>
 </body>
 </html>

@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>变更记录查询</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>变更记录查询</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>变更记录查询</h3>
 <s:form action="icprModify_search" method="get" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>主办单位名称</th><td><s:textfield name="comName"/> <s:checkbox name="comNameExact"/>精确</td></tr>
 		<tr><th>域名</th><td><s:textfield name="domain"/> <s:checkbox name="domainExact"/>精确</td></tr>
 		<tr><th>备案号</th><td><s:textfield name="no"/> <s:checkbox name="noExact"/>精确</td></tr>

@@ -1,9 +1,9 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>修改退回的备案</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>修改退回的备案</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>修改退回的备案</h3>
 <s:if test="icprInfo == null"><p>没有找到该备案信息。</p></s:if>
 <s:else>
@@ -28,7 +28,7 @@
 	<s:if test="respPerson.id != null"><s:hidden name="icprInfo.icprMain.respPerson.id" value="%{respPerson.id}"/></s:if>
 	<input type="hidden" name="icprInfo.icprMain.firstDate" value="<s:date name="firstDate" format="yyyy-MM-dd"/>"/>
 	<h4>主办单位</h4>
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>名称</th><td><s:textfield name="icprInfo.icprMain.comName" value="%{comName}"/></td>
 			<th>单位性质</th><td><s:select name="icprInfo.icprMain.comProperty.id" value="%{comProperty.id}" list="comPropertyList" listKey="id" listValue="codeName"/></td></tr>
 		<tr><th>证件类型</th><td><s:select name="icprInfo.icprMain.comCertType.id" value="%{comCertType.id}" list="#comCertTypes" listKey="id" listValue="codeName"/></td>
@@ -57,7 +57,7 @@
 	<input type="hidden" name="<s:property value="#w"/>.icprInfo.id" value="<s:property value="icprInfo.id"/>"/>
 	<s:if test="owner != null"><input type="hidden" name="<s:property value="#w"/>.owner.id" value="<s:property value="owner.id"/>"/></s:if>
 	<s:if test="respPerson.id != null"><input type="hidden" name="<s:property value="#w"/>.respPerson.id" value="<s:property value="respPerson.id"/>"/></s:if>
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>网站名称</th><td><input name="<s:property value="#w"/>.siteName" value="<s:property value="siteName"/>"/></td>
 			<th>首页地址</th><td><input name="<s:property value="#w"/>.siteUrl" value="<s:property value="siteUrl"/>"/></td></tr>
 		<tr><th>域名(以;分隔)</th><td><input name="<s:property value="#w"/>.domainList" value="<s:iterator value="domainList" status="d"><s:if test="!#d.first">;</s:if><s:property value="domain"/></s:iterator>"/></td>

@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>新增接入退回详情</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>新增接入退回详情</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>新增接入退回详情</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>网站备案号</th><td><s:property value="icprConnect.icprSiteNo"/></td></tr>
 	<tr><th>网站</th><td><s:property value="icprConnect.icprWebsite.siteName"/> <s:property value="icprConnect.icprWebsite.siteUrl"/></td></tr>
 	<tr><th>接入方式</th><td><s:iterator value="icprConnect.connectType" var="ct"><s:iterator value="connectTypeList"><s:if test="id.toString() == #ct"><s:property value="codeName"/> </s:if></s:iterator></s:iterator></td></tr>

@@ -1,11 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>新增接入退回</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>新增接入退回</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>新增接入退回</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>网站备案号</th><th>退回原因</th><th>退回日期</th><th>管局</th><th>处理状态</th><th>处理人</th><th>操作</th></tr>
 	<s:iterator value="ipSourceList">
 	<tr>
@@ -20,7 +20,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprReturn_listCount.action">返回</a></p>
 </body>
 </html>

@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <%-- 退回列表：list 及查询结果 infoAndModfy、logoutReturn、cancelReturn 共用此页 --%>
 <html>
-<head><title>退回备案</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>退回备案</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>退回备案<s:if test="sear == 1">查询结果</s:if></h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主办单位 / 注销名称</th><th>退回类型</th><th>退回原因</th><th>退回日期</th><th>管局</th><th>处理状态</th><th>处理人</th><th>处理日期</th><th>操作</th></tr>
 	<s:iterator value="ipSourceList">
 	<tr>
@@ -58,7 +58,7 @@
 	</tr>
 	</s:iterator>
 </table>
-<jsp:include page="/WEB-INF/pages/common/pager.jsp"/>
+<%@ include file="/WEB-INF/pages/common/pager.jsp"%>
 <p><a href="icprReturn_listCount.action">返回</a></p>
 </body>
 </html>

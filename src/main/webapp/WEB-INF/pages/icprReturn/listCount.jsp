@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <%-- listCount 给出全部六组数量；listInfoCount 等只给出其中一组，共用此页 --%>
 <html>
-<head><title>退回备案</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>退回备案</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>退回备案</h3>
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>类别</th><th>已处理</th><th>未处理</th></tr>
 	<s:if test="infoCounts != null"><tr><td>备案信息退回</td><td><a href="icprReturn_list.action?type=1"><s:property value="infoCounts[0]"/></a></td><td><a href="icprReturn_list.action?type=2"><s:property value="infoCounts[1]"/></a></td></tr></s:if>
 	<s:if test="changeCounts != null"><tr><td>变更退回</td><td><a href="icprReturn_list.action?type=3"><s:property value="changeCounts[0]"/></a></td><td><a href="icprReturn_list.action?type=4"><s:property value="changeCounts[1]"/></a></td></tr></s:if>

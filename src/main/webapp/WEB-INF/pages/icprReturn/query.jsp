@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>退回查询</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>退回查询</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>退回查询</h3>
 <s:form action="icprReturn_search" method="get" theme="simple">
-	<table border="1" cellspacing="0" cellpadding="3">
+	<table class="list">
 		<tr><th>主办单位名称</th><td><s:textfield name="comName"/> <s:checkbox name="comNameExact"/>精确</td></tr>
 		<tr><th>退回类型</th><td><s:select name="operaterType" list="returnOperaterTypeList" listKey="id" listValue="codeName" headerKey="0" headerValue="全部"/></td></tr>
 		<tr><th>处理状态</th><td><s:select name="completeType" list="returnOperaterStateList" listKey="id" listValue="codeName" headerKey="0" headerValue="全部"/></td></tr>

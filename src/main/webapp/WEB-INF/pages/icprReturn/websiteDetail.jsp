@@ -1,12 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ taglib prefix="s" uri="/struts-tags"%>
 <html>
-<head><title>新增网站退回详情</title></head>
+<head>
+<%@ include file="/WEB-INF/pages/common/header.jsp"%>
+<title>新增网站退回详情</title></head>
 <body>
-<jsp:include page="/WEB-INF/pages/common/header.jsp"/>
 <h3>新增网站退回详情</h3>
 <s:push value="icprWebsite">
-<table border="1" cellspacing="0" cellpadding="3">
+<table class="list">
 	<tr><th>主体备案号</th><td><s:property value="icprSubjectNO"/></td><th>网站备案号</th><td><s:property value="icprSiteNo"/></td></tr>
 	<tr><th>网站名称</th><td><s:property value="siteName"/></td><th>首页地址</th><td><s:property value="siteUrl"/></td></tr>
 	<tr><th>域名</th><td><s:iterator value="domainList"><s:property value="domain"/> </s:iterator></td>
