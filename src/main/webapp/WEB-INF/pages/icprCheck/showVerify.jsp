@@ -11,6 +11,7 @@
 	<s:hidden name="icprCheck.checkType"/>
 	<s:hidden name="icprCheck.icprInfo.id"/>
 	<s:hidden name="icprCheck.user.id"/>
+	<input type="hidden" name="icprCheck.itemId" value="<s:iterator value="icprCheck.itemId" status="d"><s:if test="!#d.first">;</s:if><s:property/></s:iterator>"/>
 	<s:if test="icprCheck.uploadState != null"><s:hidden name="icprCheck.uploadState.id"/></s:if>
 	<s:if test="icprCheck.uploadType != null"><s:hidden name="icprCheck.uploadType.id"/></s:if>
 	<table class="list">
