@@ -10,7 +10,8 @@
 	<s:hidden name="icprCheck.id"/>
 	<s:hidden name="icprCheck.checkType"/>
 	<s:hidden name="icprCheck.icprInfo.id"/>
-	<s:hidden name="icprCheck.user.id"/>
+	<%-- 核验人即当前登录用户 (服务层以它写入备案的审核人) --%>
+	<input type="hidden" name="icprCheck.user.id" value="<s:property value="#session.login_user.id"/>"/>
 	<input type="hidden" name="icprCheck.itemId" value="<s:iterator value="icprCheck.itemId" status="d"><s:if test="!#d.first">;</s:if><s:property/></s:iterator>"/>
 	<s:if test="icprCheck.uploadState != null"><s:hidden name="icprCheck.uploadState.id"/></s:if>
 	<s:if test="icprCheck.uploadType != null"><s:hidden name="icprCheck.uploadType.id"/></s:if>

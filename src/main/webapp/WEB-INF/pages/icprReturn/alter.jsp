@@ -60,7 +60,8 @@
 	<table class="list">
 		<tr><th>网站名称</th><td><input name="<s:property value="#w"/>.siteName" value="<s:property value="siteName"/>"/></td>
 			<th>首页地址</th><td><input name="<s:property value="#w"/>.siteUrl" value="<s:property value="siteUrl"/>"/></td></tr>
-		<tr><th>域名(以;分隔)</th><td><input name="<s:property value="#w"/>.domainList" value="<s:iterator value="domainList" status="d"><s:if test="!#d.first">;</s:if><s:property value="domain"/></s:iterator>"/></td>
+		<%-- 域名只显示: 经 DomainConverter 提交的新 Domain 不带所属网站, 保存后成为无主的行 --%>
+		<tr><th>域名</th><td><s:iterator value="domainList"><s:property value="domain"/> </s:iterator></td>
 			<th>服务内容(编号以;分隔)</th><td><input name="<s:property value="#w"/>.contentServedID" value="<s:iterator value="contentServedID" status="d"><s:if test="!#d.first">;</s:if><s:property/></s:iterator>"/></td></tr>
 		<tr><th>负责人</th><td><input name="<s:property value="#w"/>.respPerson.name" value="<s:property value="respPerson.name"/>"/></td>
 			<th>证件</th><td><s:select name="%{#w}.respPerson.certType.id" value="%{respPerson.certType.id}" list="certTypeList" listKey="id" listValue="codeName"/>
