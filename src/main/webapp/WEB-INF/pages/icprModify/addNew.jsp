@@ -11,7 +11,7 @@
 		<tr><th>网站名称</th><td><s:textfield name="icprWebsite.siteName"/></td><th>首页地址</th><td><s:textfield name="icprWebsite.siteUrl"/></td></tr>
 		<tr><th>域名(以;分隔)</th><td><s:textfield name="icprWebsite.domainList"/></td>
 			<th>服务内容</th><td><s:select name="icprWebsite.contentServedID" list="contentServedList" listKey="id" listValue="codeName"/></td></tr>
-		<tr><th>前置审批</th><td><s:select name="icprWebsite.contentApprovedList[0].contentApproved.id" list="approvedList" listKey="id" listValue="codeName"/></td>
+		<tr><th>前置审批</th><td><s:select name="icprWebsite.contentApprovedList[0].contentApproved.id" list="approvedList" listKey="id" listValue="codeName" headerKey="" headerValue="无"/></td>
 			<th>审批号</th><td><s:textfield name="icprWebsite.contentApprovedList[0].contentApprovedNO"/></td></tr>
 		<tr><th>负责人</th><td><s:textfield name="icprWebsite.respPerson.name"/></td>
 			<th>证件</th><td><s:select name="icprWebsite.respPerson.certType.id" list="certTypeList" listKey="id" listValue="codeName"/> <s:textfield name="icprWebsite.respPerson.certNO"/></td></tr>
