@@ -29,7 +29,7 @@
 		<th>网站负责人</th><td><s:property value="#web.respPerson.name"/> <s:property value="#web.respPerson.email"/></td></tr>
 	<s:iterator value="#web.icprConnectList" var="conn">
 	<tr><th>接入方式</th><td><s:iterator value="#conn.connectType" var="ct"><s:iterator value="connectTypeList"><s:if test="id.toString() == #ct"><s:property value="codeName"/> </s:if></s:iterator></s:iterator></td>
-		<th>接入地点 / IP</th><td><s:iterator value="#conn.sitePosition" var="sp"><s:iterator value="sitePositionMap"><s:if test="key.toString() == #sp"><s:property value="value"/> </s:if></s:iterator></s:iterator>
+		<th>接入地点 / IP</th><td><s:iterator value="#conn.sitePosition" var="sp"><s:iterator value="sitePositionMap.keySet()" var="k"><s:if test="#k.toString() == #sp"><s:property value="sitePositionMap[#k]"/> </s:if></s:iterator></s:iterator>
 		/ <s:iterator value="#conn.ipList"><s:property value="ipStart"/>-<s:property value="ipEnd"/> </s:iterator></td></tr>
 	</s:iterator>
 </table>

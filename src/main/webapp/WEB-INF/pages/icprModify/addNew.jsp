@@ -18,7 +18,7 @@
 		<tr><th>办公电话</th><td><s:textfield name="icprWebsite.respPerson.officeTel"/></td><th>手机</th><td><s:textfield name="icprWebsite.respPerson.mobile"/></td></tr>
 		<tr><th>电子邮件</th><td colspan="3"><s:textfield name="icprWebsite.respPerson.email"/></td></tr>
 		<tr><th>接入方式</th><td><s:select name="icprWebsite.icprConnectList[0].connectType" list="connectTypeList" listKey="id" listValue="codeName"/></td>
-			<th>接入地点</th><td><s:select name="icprWebsite.icprConnectList[0].sitePosition" list="sitePositionMap"/></td></tr>
+			<th>接入地点</th><td><s:select name="icprWebsite.icprConnectList[0].sitePosition" list="sitePositionMap.keySet()" listValue="sitePositionMap[top]"/></td></tr>
 		<tr><th>IP地址段</th><td colspan="3"><s:select name="icprWebsite.icprConnectList[0].ipList[0].ipStart" list="IPList" listKey="ipStart" listValue="ipStart + ' - ' + ipEnd"/>
 			至 <s:textfield name="icprWebsite.icprConnectList[0].ipList[0].ipEnd"/></td></tr>
 	</table>

@@ -60,8 +60,8 @@
 	<table class="list">
 		<tr><th>网站名称</th><td><input name="<s:property value="#w"/>.siteName" value="<s:property value="siteName"/>"/></td>
 			<th>首页地址</th><td><input name="<s:property value="#w"/>.siteUrl" value="<s:property value="siteUrl"/>"/></td></tr>
-		<%-- 域名只显示: 经 DomainConverter 提交的新 Domain 不带所属网站, 保存后成为无主的行 --%>
-		<tr><th>域名</th><td><s:iterator value="domainList"><s:property value="domain"/> </s:iterator></td>
+		<%-- 网站的域名由其列表持有: 不提交则保存后域名全部脱离网站 --%>
+		<tr><th>域名(以;分隔)</th><td><input name="<s:property value="#w"/>.domainList" value="<s:iterator value="domainList" status="d"><s:if test="!#d.first">;</s:if><s:property value="domain"/></s:iterator>"/></td>
 			<th>服务内容(编号以;分隔)</th><td><input name="<s:property value="#w"/>.contentServedID" value="<s:iterator value="contentServedID" status="d"><s:if test="!#d.first">;</s:if><s:property/></s:iterator>"/></td></tr>
 		<tr><th>负责人</th><td><input name="<s:property value="#w"/>.respPerson.name" value="<s:property value="respPerson.name"/>"/></td>
 			<th>证件</th><td><s:select name="%{#w}.respPerson.certType.id" value="%{respPerson.certType.id}" list="certTypeList" listKey="id" listValue="codeName"/>
@@ -80,7 +80,7 @@
 			<input type="hidden" name="<s:property value="#c"/>.connectId" value="<s:property value="connectId"/>"/>
 			<input type="hidden" name="<s:property value="#c"/>.icprWebsite.id" value="<s:property value="icprWebsite.id"/>"/>
 			接入方式 <s:select name="%{#c}.connectType" value="%{connectType.isEmpty() ? '' : connectType.get(0)}" list="connectTypeList" listKey="id" listValue="codeName"/>
-			接入地点 <s:select name="%{#c}.sitePosition" value="%{sitePosition.isEmpty() ? '' : sitePosition.get(0)}" list="sitePositionMap"/>
+			接入地点 <s:select name="%{#c}.sitePosition" value="%{sitePosition.isEmpty() ? '' : sitePosition.get(0)}" list="sitePositionMap.keySet()" listValue="sitePositionMap[top]"/>
 			<s:iterator value="ipList" status="is">
 			<input type="hidden" name="<s:property value="#c"/>.ipList[<s:property value="#is.index"/>].id" value="<s:property value="id"/>"/>
 			IP <input name="<s:property value="#c"/>.ipList[<s:property value="#is.index"/>].ipStart" value="<s:property value="ipStart"/>"/>

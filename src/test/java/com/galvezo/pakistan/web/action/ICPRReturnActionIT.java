@@ -59,7 +59,7 @@ public class ICPRReturnActionIT extends FilingActionTestSupport {
 				"icprInfo.icprMain.remark", "",
 				web + "id", String.valueOf(w.getId()), web + "webID", "0", web + "icprSiteNo", "", web + "icprInfo.id",
 				String.valueOf(shown.getId()), web + "owner.id", "1", web + "siteName", w.getSiteName(), web + "siteUrl",
-				w.getSiteUrl(), web + "contentServedID", "1;3" };
+				w.getSiteUrl(), web + "domainList", tag + ".example;www." + tag + ".example", web + "contentServedID", "1;3" };
 		String[] all = Arrays.copyOf(form, form.length + more.length);
 		System.arraycopy(more, 0, all, form.length, more.length);
 		request.removeAllParameters();
@@ -98,6 +98,7 @@ public class ICPRReturnActionIT extends FilingActionTestSupport {
 		assertEquals(1, saved.getIcprWebsiteList().size());
 		assertEquals(4937, load(ICPRReturn.class, ret.getId()).getOperateState().getId());
 		assertEquals(Arrays.asList("1", "3"), saved.getIcprWebsiteList().get(0).getContentServedID());
+		assertEquals(2, saved.getIcprWebsiteList().get(0).getDomainList().size());
 	}
 
 	@Test
