@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.web;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.Menu;
 import com.galvezo.pakistan.entity.Permission;
 import com.galvezo.pakistan.entity.Role;
@@ -52,12 +53,15 @@ public abstract class ActionTestSupport {
 
 	protected static synchronized ApplicationContext context() {
 		if (context == null) {
-			servletContext = new MockServletContext();
-			context = new XmlWebApplicationContext();
-			context.setServletContext(servletContext);
-			context.setConfigLocation("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
-			context.refresh();
-			servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, context);
+			// 启动失败时不留下半成品: 只在 refresh 成功后才记下, 下一个测试类重新启动
+			MockServletContext sc = new MockServletContext();
+			XmlWebApplicationContext c = new XmlWebApplicationContext();
+			c.setServletContext(sc);
+			c.setConfigLocation("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
+			c.refresh();
+			sc.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, c);
+			servletContext = sc;
+			context = c;
 		}
 		return context;
 	}
@@ -67,8 +71,9 @@ public abstract class ActionTestSupport {
 		synchronized (ActionTestSupport.class) {
 			if (dispatcher == null) {
 				context();
-				dispatcher = new Dispatcher(servletContext, new HashMap<String, String>());
-				dispatcher.init();
+				Dispatcher d = new Dispatcher(servletContext, new HashMap<String, String>());
+				d.init();
+				dispatcher = d;
 			}
 		}
 		Dispatcher.setInstance(dispatcher);
@@ -127,7 +132,10 @@ public abstract class ActionTestSupport {
 		return (String) action.getClass().getMethod(method).invoke(action);
 	}
 
-	/** 登录成功后 LoginAction 留下的 session: 种子数据的管理员 (id 1) 及其角色的权限和菜单 */
+	/**
+	 * 登录成功后 LoginAction 留下的 session: 种子数据的管理员 (id 1) 及其角色的权限和菜单.
+	 * session 是请求的 HttpSession 之上的 SessionMap, 写入即在 HttpSession 里 (BaseService 从那里读)
+	 */
 	protected void loginAsAdmin() {
 		User user = ((IUserService) context().getBean("userService")).get(1L);
 		Set<String> permissionSet = new HashSet<String>();
@@ -149,5 +157,12 @@ public abstract class ActionTestSupport {
 		session.put("login_user", user);
 		session.put("permissionSet", permissionSet);
 		session.put("menuSet", menuSet);
+	}
+
+	/** 只带 id 的代码 (CodeMap), 如表单提交的外键 */
+	public static CodeMap code(int id) {
+		CodeMap c = new CodeMap();
+		c.setId(id);
+		return c;
 	}
 }
