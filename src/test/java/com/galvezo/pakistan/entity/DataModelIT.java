@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.entity;
 
+import static com.galvezo.pakistan.web.ActionTestSupport.code;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import org.springframework.transaction.support.TransactionTemplate;
 import com.galvezo.pakistan.dao.ICodeMapDAO;
 import com.galvezo.pakistan.dao.IICPRDAO;
 import com.galvezo.pakistan.dao.IICPRWebsiteDAO;
+import com.galvezo.pakistan.web.Filings;
 
 /**
  * 数据模型：整份备案从根保存后完整读回；基础数据含程序按 id 引用的全部代码
@@ -34,41 +36,24 @@ public class DataModelIT {
 		tx = new TransactionTemplate(ctx.getBean("transactionManager", HibernateTransactionManager.class));
 	}
 
-	private static CodeMap code(int id) {
-		CodeMap c = new CodeMap();
-		c.setId(id);
-		return c;
-	}
-
 	/** 与导入备案数据时相同：各层对象互相挂好，只保存 ICPRInfo */
 	private static ICPRInfo filing(String tag) {
-		User owner = new User();
-		owner.setId(1L);
+		ICPRInfo info = Filings.filing(tag, 1L, 4783, 4787);
 		RespPerson mainResp = new RespPerson();
 		mainResp.setName("张三");
 		mainResp.setMobile("13800000000;13900000000");
 		mainResp.setCertType(code(1052));
 		mainResp.setCertNO("110105199001010011");
-		ICPRMain main = new ICPRMain();
+		ICPRMain main = info.getIcprMain();
 		main.setComName("数据模型" + tag);
 		main.setProvinceID(code(1101));
 		main.setCityID(code(1111));
-		main.setOwner(owner);
 		main.setRespPerson(mainResp);
 
-		ICPRInfo info = new ICPRInfo();
-		info.setUser(owner);
-		info.setIcprMain(main);
-		info.setIcprStage(code(4783));
-		info.setIcprState(code(4787));
 		info.setIcprType(code(4901));
 		info.setChangeWebsiteID(new ArrayList<String>(Arrays.asList("7", "8")));
 
-		ICPRWebsite web = new ICPRWebsite();
-		web.setSiteName("网站" + tag);
-		web.setSiteUrl("http://" + tag + ".example");
-		web.setIcprInfo(info);
-		web.setOwner(owner);
+		ICPRWebsite web = info.getIcprWebsiteList().get(0);
 		web.setStage(code(4783));
 		web.setState(code(4787));
 		RespPerson webResp = new RespPerson();
@@ -76,14 +61,10 @@ public class DataModelIT {
 		web.setRespPerson(webResp);
 		web.getContentServedID().addAll(Arrays.asList("1", "3"));
 
-		List<Domain> domains = new ArrayList<Domain>();
-		for (String d : new String[] { tag + ".example", "www." + tag + ".example" }) {
-			Domain domain = new Domain();
-			domain.setDomain(d);
-			domain.setIcprWebsite(web);
-			domains.add(domain);
-		}
-		web.setDomainList(domains);
+		Domain www = new Domain();
+		www.setDomain("www." + tag + ".example");
+		www.setIcprWebsite(web);
+		web.getDomainList().add(www);
 
 		IPAssignConnect ip = new IPAssignConnect();
 		ip.setIpStart("127.0.0.1");
@@ -105,8 +86,6 @@ public class DataModelIT {
 		cert.setIcprWebsiteContentApproved(approved);
 		approved.setCertificateList(new ArrayList<ICPRWebsiteContentApprovedCertificate>(Arrays.asList(cert)));
 		web.setContentApprovedList(new ArrayList<ICPRWebsiteContentApproved>(Arrays.asList(approved)));
-
-		info.setIcprWebsiteList(new ArrayList<ICPRWebsite>(Arrays.asList(web)));
 		return info;
 	}
 

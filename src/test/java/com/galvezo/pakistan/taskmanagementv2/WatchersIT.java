@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.taskmanagementv2;
 
+import static com.galvezo.pakistan.web.ActionTestSupport.code;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.galvezo.pakistan.config.PakistanConfig;
 import com.galvezo.pakistan.dao.IHostingServerDAO;
 import com.galvezo.pakistan.dao.IICPRDAO;
-import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.HostingServer;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -53,8 +53,6 @@ public class WatchersIT {
 	}
 
 	static HostingServer server(String tag, boolean state) {
-		CodeMap beijing = new CodeMap();
-		beijing.setId(1101);
 		ReportCompany operator = new ReportCompany();
 		operator.setId(System.nanoTime() % 1000000000L);
 		operator.setComName("使用单位" + tag);
@@ -63,7 +61,7 @@ public class WatchersIT {
 		s.setName("托管" + tag);
 		s.setMacip("aa:bb:cc:dd:ee:01," + tag + ";");
 		s.setState(state);
-		s.setProvinceId(beijing);
+		s.setProvinceId(code(1101));
 		s.setOperator(operator);
 		dao.save(s);
 		return s;

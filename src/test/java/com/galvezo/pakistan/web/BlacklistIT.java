@@ -51,7 +51,7 @@ public class BlacklistIT extends ActionTestSupport {
 		ICPRMainBlacklist black = new ICPRMainBlacklist();
 		black.setZtId(n);
 		black.setComName("单位" + tag);
-		black.setProvinceID(Filings.code(1102));
+		black.setProvinceID(code(1102));
 		black.setReason("违规" + tag);
 		black.setReasonId(7);
 		black.setCreateAt(new Date());
@@ -140,7 +140,7 @@ public class BlacklistIT extends ActionTestSupport {
 		IllegalSwitchInBlacklist black = new IllegalSwitchInBlacklist();
 		black.setDomain(tag + ".example");
 		black.setIp("127.0.4.1");
-		black.setProvinceId(Filings.code(1102));
+		black.setProvinceId(code(1102));
 		black.setCheckDate(new Date());
 		db.save(black);
 

@@ -1,6 +1,7 @@
 package com.galvezo.pakistan.web;
 
-import com.galvezo.pakistan.entity.CodeMap;
+import static com.galvezo.pakistan.web.ActionTestSupport.code;
+
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -9,53 +10,60 @@ import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.IPAssignConnect;
 import com.galvezo.pakistan.entity.User;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
 import org.springframework.orm.hibernate3.HibernateTemplate;
 
-/** 测试用的一份备案 (广东省/深圳市 1102/1113): 主体, 一个网站, 一个域名, 一个接入 IP */
-final class Filings {
+/** 测试用的备案: 主体, 一个网站, 一个域名, 各层互相挂好 (只保存 ICPRInfo 即全部保存) */
+public final class Filings {
 
 	private Filings() {
 	}
 
-	static CodeMap code(int id) {
-		CodeMap c = new CodeMap();
-		c.setId(id);
-		return c;
-	}
-
-	/** 保存并返回备案; mainID/webID 为省局的主体/网站 id, stage 为网站阶段 (4784 已备案) */
-	static ICPRInfo save(HibernateTemplate db, String tag, long ownerId, long provinceMainId, long provinceWebId, int stage) {
+	/** 未保存的备案: 主体 "单位"+tag, 网站 "网站"+tag 及域名 tag.example, 都归 ownerId; 阶段与状态按参数 */
+	public static ICPRInfo filing(String tag, long ownerId, int stage, int state) {
 		User owner = new User();
 		owner.setId(ownerId);
 		ICPRMain main = new ICPRMain();
 		main.setComName("单位" + tag);
-		main.setProvinceID(code(1102));
-		main.setCityID(code(1113));
 		main.setOwner(owner);
-		main.setMainID(provinceMainId);
 		ICPRInfo info = new ICPRInfo();
 		info.setUser(owner);
 		info.setIcprMain(main);
 		info.setIcprStage(code(stage));
-		info.setIcprState(code(4787));
-		info.setIcprType(code(4901));
+		info.setIcprState(code(state));
 		ICPRWebsite web = new ICPRWebsite();
 		web.setSiteName("网站" + tag);
 		web.setSiteUrl("http://" + tag + ".example");
-		web.setIcprSiteNo("粤ICP备" + tag);
-		web.setWebID(provinceWebId);
-		web.setFirstDate(new Date());
 		web.setIcprInfo(info);
 		web.setOwner(owner);
-		web.setStage(code(stage));
-		web.setState(code(4787));
 		Domain domain = new Domain();
 		domain.setDomain(tag + ".example");
 		domain.setIcprWebsite(web);
-		web.setDomainList(Arrays.asList(domain));
+		web.setDomainList(new ArrayList<Domain>(Arrays.asList(domain)));
+		info.setIcprWebsiteList(new ArrayList<ICPRWebsite>(Arrays.asList(web)));
+		return info;
+	}
+
+	/**
+	 * 保存并返回广东省/深圳市 (1102/1113) 的备案, 另有一个接入 IP; mainID/webID 为省局的主体/网站 id,
+	 * stage 为网站阶段 (4784 已备案)
+	 */
+	static ICPRInfo save(HibernateTemplate db, String tag, long ownerId, long provinceMainId, long provinceWebId, int stage) {
+		ICPRInfo info = filing(tag, ownerId, stage, 4787);
+		ICPRMain main = info.getIcprMain();
+		main.setProvinceID(code(1102));
+		main.setCityID(code(1113));
+		main.setMainID(provinceMainId);
+		info.setIcprType(code(4901));
+		ICPRWebsite web = info.getIcprWebsiteList().get(0);
+		web.setIcprSiteNo("粤ICP备" + tag);
+		web.setWebID(provinceWebId);
+		web.setFirstDate(new Date());
+		web.setStage(code(stage));
+		web.setState(code(4787));
 		IPAssignConnect ip = new IPAssignConnect();
 		ip.setIpStart("127.0.3.1");
 		ip.setIpEnd("127.0.3.9");
@@ -63,7 +71,6 @@ final class Filings {
 		connect.setIcprWebsite(web);
 		connect.setIpList(Arrays.asList(ip));
 		web.setIcprConnectList(Arrays.asList(connect));
-		info.setIcprWebsiteList(Arrays.asList(web));
 		db.save(info);
 		return info;
 	}

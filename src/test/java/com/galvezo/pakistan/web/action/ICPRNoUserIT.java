@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCancel;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.User;
@@ -66,9 +65,7 @@ public class ICPRNoUserIT extends FilingTestSupport {
 
 	private ICPRCancel cancelForm() {
 		ICPRCancel c = new ICPRCancel();
-		CodeMap note = new CodeMap();
-		note.setId(codes().getCancelNote().get(0).getId());
-		c.setCancelNote(note);
+		c.setCancelNote(code(codes().getCancelNote().get(0).getId()));
 		return c;
 	}
 
