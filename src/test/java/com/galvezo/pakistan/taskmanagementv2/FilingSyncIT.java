@@ -1,5 +1,7 @@
 package com.galvezo.pakistan.taskmanagementv2;
 
+import static com.galvezo.pakistan.web.StandIns.filingSettings;
+import static com.galvezo.pakistan.web.StandIns.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,8 +31,6 @@ import com.galvezo.pakistan.webservice.client.ISPBeianStatusClientImpl;
 import com.galvezo.pakistan.webservice.client.WebServiceConstants;
 import com.galvezo.pakistan.webservice.tools.DataSequenceGenerator;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -64,8 +64,7 @@ public class FilingSyncIT {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		settings = FilingStandIn.load("stubs/filing-standin.properties");
-		settings.setProperty("port", String.valueOf(freePort()));
+		settings = filingSettings();
 		standIn = FilingStandIn.start(settings);
 
 		ctx = new ClassPathXmlApplicationContext("com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
@@ -102,13 +101,6 @@ public class FilingSyncIT {
 		config.setType(1);
 		config.setTime("600");
 		configService.saveOrUpdate(config);
-	}
-
-	private static int freePort() throws Exception {
-		ServerSocket socket = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
-		int port = socket.getLocalPort();
-		socket.close();
-		return port;
 	}
 
 	@AfterClass

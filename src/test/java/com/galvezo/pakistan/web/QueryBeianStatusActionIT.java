@@ -2,8 +2,6 @@ package com.galvezo.pakistan.web;
 
 import static org.junit.Assert.assertEquals;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -28,8 +26,7 @@ public class QueryBeianStatusActionIT extends ActionTestSupport {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		settings = FilingStandIn.load("stubs/filing-standin.properties");
-		settings.setProperty("port", String.valueOf(freePort()));
+		settings = StandIns.filingSettings();
 		standIn = FilingStandIn.start(settings);
 		queryWsdl = "http://127.0.0.1:" + settings.getProperty("port") + FilingStandIn.QUERY_PATH + "?wsdl";
 	}
@@ -37,13 +34,6 @@ public class QueryBeianStatusActionIT extends ActionTestSupport {
 	@AfterClass
 	public static void stop() {
 		standIn.stop();
-	}
-
-	private static int freePort() throws Exception {
-		ServerSocket socket = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
-		int port = socket.getLocalPort();
-		socket.close();
-		return port;
 	}
 
 	/** 接口设置 (程序载入后由同步服务设定) 指向替身 */
@@ -80,7 +70,7 @@ public class QueryBeianStatusActionIT extends ActionTestSupport {
 		assertEquals("不支持的查询条件类型: 5", ask(5, "example.cn"));
 		pointAt("wrong", queryWsdl);
 		assertEquals("用户名或密码错误", ask(0, "example.cn"));
-		pointAt(settings.getProperty("password"), "http://127.0.0.1:" + freePort() + FilingStandIn.QUERY_PATH + "?wsdl");
+		pointAt(settings.getProperty("password"), "http://127.0.0.1:" + StandIns.freePort() + FilingStandIn.QUERY_PATH + "?wsdl");
 		assertEquals("网络超时，请重试！", ask(0, "example.cn"));
 	}
 }
