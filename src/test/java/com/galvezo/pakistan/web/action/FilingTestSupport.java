@@ -2,7 +2,7 @@ package com.galvezo.pakistan.web.action;
 
 import static org.junit.Assert.assertEquals;
 
-import com.galvezo.pakistan.entity.CodeMap;
+import com.galvezo.pakistan.dao.IICPRDAO;
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -12,9 +12,11 @@ import com.galvezo.pakistan.entity.ICPRWebsiteContentApproved;
 import com.galvezo.pakistan.entity.ICPRWebsiteContentApprovedCertificate;
 import com.galvezo.pakistan.entity.IPAssignConnect;
 import com.galvezo.pakistan.entity.RespPerson;
+import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.ICMBureauService;
 import com.galvezo.pakistan.service.ICodeMapService;
 import com.galvezo.pakistan.web.ActionTestSupport;
+import com.galvezo.pakistan.web.Filings;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -31,22 +33,22 @@ import org.apache.struts2.ServletActionContext;
 import org.junit.Before;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.orm.hibernate3.HibernateTemplate;
+import org.springframework.orm.hibernate3.HibernateTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.TransactionCallback;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * 备案各动作测试的公共部分：登录后的 session，按表单所填造主体、网站、接入，经动作 bean 保存备案。
- * 每个测试造自己的主体和备案（名称带唯一标记），只断言这些行。
+ * 备案各动作测试的公共部分：登录后的 session，按表单所填造主体、网站、接入，经动作 bean 保存备案，
+ * 或直接造好备案在事务内存取。每个测试造自己的主体和备案（名称带唯一标记），只断言这些行。
  */
 public abstract class FilingTestSupport extends ActionTestSupport {
 
-	protected final String tag = "IT10-" + System.nanoTime();
+	protected final String tag = "it11-" + System.nanoTime();
 
-	/** 登录后的 session；服务层（BaseService）从 HttpSession 读同样的键 */
 	@Before
 	public void login() {
 		loginAsAdmin();
-		for (Map.Entry<String, Object> e : session.entrySet()) {
-			request.getSession().setAttribute(e.getKey(), e.getValue());
-		}
 	}
 
 	protected HibernateTemplate db() {
@@ -57,10 +59,78 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		return (ICodeMapService) context().getBean("codeMapService");
 	}
 
-	protected static CodeMap code(int id) {
-		CodeMap c = new CodeMap();
-		c.setId(id);
-		return c;
+	protected static User admin() {
+		User u = new User();
+		u.setId(1L);
+		return u;
+	}
+
+	protected IICPRDAO dao() {
+		return (IICPRDAO) context().getBean("icprDAO");
+	}
+
+	protected <T> T inTx(TransactionCallback<T> callback) {
+		return new TransactionTemplate(context().getBean("transactionManager", HibernateTransactionManager.class)).execute(callback);
+	}
+
+	protected <T> T save(final T entity) {
+		inTx(new TransactionCallback<Object>() {
+			public Object doInTransaction(TransactionStatus status) {
+				dao().save(entity);
+				return null;
+			}
+		});
+		return entity;
+	}
+
+	protected <T> T load(final Class<T> type, final long id) {
+		return inTx(new TransactionCallback<T>() {
+			public T doInTransaction(TransactionStatus status) {
+				return dao().get(type, id);
+			}
+		});
+	}
+
+	protected List<?> find(final String hql, final Object... params) {
+		return inTx(new TransactionCallback<List<?>>() {
+			public List<?> doInTransaction(TransactionStatus status) {
+				return dao().list(hql, new ArrayList<Object>(Arrays.asList(params)));
+			}
+		});
+	}
+
+	/** 管理员名下的一份备案 (Filings.filing): 主体 (负责人有邮箱), 一个网站及其域名, 阶段与状态按参数 */
+	protected ICPRInfo filing(int stage, int state) {
+		ICPRInfo info = Filings.filing(tag, 1L, stage, state);
+		RespPerson resp = new RespPerson();
+		resp.setName("负责人" + tag);
+		resp.setEmail(tag + "@localhost");
+		resp.setCertType(code(1052));
+		ICPRMain main = info.getIcprMain();
+		main.setIcprSubjectNO("京ICP备" + tag);
+		main.setPassword("pw");
+		main.setProvinceID(code(1101));
+		main.setCityID(code(1111));
+		main.setCountyID(code(1121));
+		main.setComProperty(code(1051));
+		main.setComCertType(code(1052));
+		main.setRespPerson(resp);
+		info.setIcprDateFirst(new Date());
+		return info;
+	}
+
+	protected static boolean hasId(List<?> rows, long id) {
+		for (Object o : rows) {
+			Object row = o instanceof Object[] ? ((Object[]) o)[0] : o;
+			try {
+				if (((Long) row.getClass().getMethod("getId").invoke(row)) == id) {
+					return true;
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return false;
 	}
 
 	protected static int first(Map<Integer, String> m) {

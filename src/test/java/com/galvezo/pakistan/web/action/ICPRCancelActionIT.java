@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * 注销申请: 数量、分类列表、查询、详情、提交 (排入上传任务)、删除
  */
-public class ICPRCancelActionIT extends FilingActionTestSupport {
+public class ICPRCancelActionIT extends FilingTestSupport {
 
 	private ICPRInfo info;
 	private ICPRCancel cancel;

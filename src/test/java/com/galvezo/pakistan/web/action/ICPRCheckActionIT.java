@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.web.action;
 
+import static com.galvezo.pakistan.web.StandIns.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import com.galvezo.pakistan.entity.ICPRInfo;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -25,7 +25,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * 备案核验: 按状态列出、查询、详情、核验 (表单提交给 icprInfo_verify)
  */
-public class ICPRCheckActionIT extends FilingActionTestSupport {
+public class ICPRCheckActionIT extends FilingTestSupport {
 
 	private ICPRInfo info;
 	private ICPRCheck check;
@@ -113,15 +113,6 @@ public class ICPRCheckActionIT extends FilingActionTestSupport {
 			db.update("update tbl_mailnotificationinfo set smtpPort = ? where id = ?", setting.get("smtpPort"), setting.get("id"));
 			db.update("update tbl_noticetemplate set status = ? where type = ?", status, 2);
 			smtp.stop();
-		}
-	}
-
-	private static int freePort() throws Exception {
-		ServerSocket s = new ServerSocket(0);
-		try {
-			return s.getLocalPort();
-		} finally {
-			s.close();
 		}
 	}
 

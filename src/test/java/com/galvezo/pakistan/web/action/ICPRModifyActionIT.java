@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * 变更记录: 数量、全部与今日的列表、查询、详情; 查找要变更的备案
  */
-public class ICPRModifyActionIT extends FilingActionTestSupport {
+public class ICPRModifyActionIT extends FilingTestSupport {
 
 	private ICPRInfo changed() {
 		ICPRInfo info = filing(4785, 4788);

@@ -22,7 +22,7 @@ import org.junit.Test;
 /**
  * 退回的备案: 数量、按 type 的 12 个列表、查询、详情、修改未处理的备案退回并保存
  */
-public class ICPRReturnActionIT extends FilingActionTestSupport {
+public class ICPRReturnActionIT extends FilingTestSupport {
 
 	private ICPRInfo info;
 	private ICPRReturn ret;
