@@ -38,7 +38,7 @@ public class DataModelIT {
 
 	/** 与导入备案数据时相同：各层对象互相挂好，只保存 ICPRInfo */
 	private static ICPRInfo filing(String tag) {
-		ICPRInfo info = Filings.filing(tag, 1L, 4783, 4787);
+		ICPRInfo info = Filings.filing(tag, 1L);
 		RespPerson mainResp = new RespPerson();
 		mainResp.setName("张三");
 		mainResp.setMobile("13800000000;13900000000");
@@ -50,6 +50,8 @@ public class DataModelIT {
 		main.setCityID(code(1111));
 		main.setRespPerson(mainResp);
 
+		info.setIcprStage(code(4783));
+		info.setIcprState(code(4787));
 		info.setIcprType(code(4901));
 		info.setChangeWebsiteID(new ArrayList<String>(Arrays.asList("7", "8")));
 

@@ -8,21 +8,16 @@ import static org.junit.Assert.assertTrue;
 import com.galvezo.pakistan.config.PakistanConfig;
 import com.galvezo.pakistan.dao.IHostingServerDAO;
 import com.galvezo.pakistan.dao.IICPRDAO;
-import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.HostingServer;
 import com.galvezo.pakistan.entity.ICPRInfo;
-import com.galvezo.pakistan.entity.ICPRMain;
-import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.NoRecordWeb;
 import com.galvezo.pakistan.entity.ProxyState;
 import com.galvezo.pakistan.entity.ReportCompany;
-import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.entity.WebsiteInHostingServer;
 import com.galvezo.pakistan.service.IHostingServerService;
+import com.galvezo.pakistan.web.Filings;
 import com.galvezo.pakistan.webservice.HostingServerService;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -81,28 +76,11 @@ public class WatchersIT {
 		assertTrue(dao.get(HostingServer.class, s.getId()).isState());
 	}
 
-	/** 一份已有备案号的网站备案，带给定的域名 */
-	static void filed(String domain) {
-		User owner = new User();
-		owner.setId(1L);
-		ICPRMain main = new ICPRMain();
-		main.setComName("已备案" + domain);
-		main.setOwner(owner);
-		ICPRInfo info = new ICPRInfo();
-		info.setUser(owner);
-		info.setIcprMain(main);
-		ICPRWebsite web = new ICPRWebsite();
-		web.setSiteName(domain);
-		web.setIcprSiteNo("京ICP备" + System.nanoTime() + "号-1");
-		web.setIcprInfo(info);
-		web.setOwner(owner);
-		Domain d = new Domain();
-		d.setDomain(domain);
-		d.setIcprWebsite(web);
-		web.setDomainList(new ArrayList<Domain>(Arrays.asList(d)));
-		info.setIcprWebsiteList(new ArrayList<ICPRWebsite>(Arrays.asList(web)));
+	/** 一份已有备案号的网站备案，带域名 tag.example */
+	static void filed(String tag) {
+		final ICPRInfo saved = Filings.filing(tag, 1L);
+		saved.getIcprWebsiteList().get(0).setIcprSiteNo("京ICP备" + System.nanoTime() + "号-1");
 		final IICPRDAO icprDAO = (IICPRDAO) ctx.getBean("icprDAO");
-		final ICPRInfo saved = info;
 		new TransactionTemplate(ctx.getBean("transactionManager", PlatformTransactionManager.class))
 				.execute(new TransactionCallback<Object>() {
 					public Object doInTransaction(TransactionStatus status) {
@@ -117,7 +95,7 @@ public class WatchersIT {
 		String ip = "h14d-" + System.nanoTime();
 		HostingServer s = server(ip, true);
 		String unfiled = ip + ".example", known = "www." + ip + ".example";
-		filed(known);
+		filed("www." + ip);
 		assertEquals("success", agentService.updateWebsiteInfo(ip, unfiled, "127.0.0.8"));
 		assertEquals("success", agentService.updateWebsiteInfo(ip, known, "127.0.0.9"));
 

@@ -22,8 +22,8 @@ public final class Filings {
 	private Filings() {
 	}
 
-	/** 未保存的备案: 主体 "单位"+tag, 网站 "网站"+tag 及域名 tag.example, 都归 ownerId; 阶段与状态按参数 */
-	public static ICPRInfo filing(String tag, long ownerId, int stage, int state) {
+	/** 未保存的备案: 主体 "单位"+tag, 网站 "网站"+tag 及域名 tag.example, 都归 ownerId */
+	public static ICPRInfo filing(String tag, long ownerId) {
 		User owner = new User();
 		owner.setId(ownerId);
 		ICPRMain main = new ICPRMain();
@@ -32,8 +32,6 @@ public final class Filings {
 		ICPRInfo info = new ICPRInfo();
 		info.setUser(owner);
 		info.setIcprMain(main);
-		info.setIcprStage(code(stage));
-		info.setIcprState(code(state));
 		ICPRWebsite web = new ICPRWebsite();
 		web.setSiteName("网站" + tag);
 		web.setSiteUrl("http://" + tag + ".example");
@@ -52,7 +50,9 @@ public final class Filings {
 	 * stage 为网站阶段 (4784 已备案)
 	 */
 	static ICPRInfo save(HibernateTemplate db, String tag, long ownerId, long provinceMainId, long provinceWebId, int stage) {
-		ICPRInfo info = filing(tag, ownerId, stage, 4787);
+		ICPRInfo info = filing(tag, ownerId);
+		info.setIcprStage(code(stage));
+		info.setIcprState(code(4787));
 		ICPRMain main = info.getIcprMain();
 		main.setProvinceID(code(1102));
 		main.setCityID(code(1113));

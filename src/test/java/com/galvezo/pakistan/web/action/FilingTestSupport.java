@@ -101,7 +101,9 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 
 	/** 管理员名下的一份备案 (Filings.filing): 主体 (负责人有邮箱), 一个网站及其域名, 阶段与状态按参数 */
 	protected ICPRInfo filing(int stage, int state) {
-		ICPRInfo info = Filings.filing(tag, 1L, stage, state);
+		ICPRInfo info = Filings.filing(tag, 1L);
+		info.setIcprStage(code(stage));
+		info.setIcprState(code(state));
 		RespPerson resp = new RespPerson();
 		resp.setName("负责人" + tag);
 		resp.setEmail(tag + "@localhost");
