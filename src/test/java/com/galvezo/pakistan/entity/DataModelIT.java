@@ -1,6 +1,5 @@
 package com.galvezo.pakistan.entity;
 
-import static com.galvezo.pakistan.web.ActionTestSupport.code;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -42,22 +41,22 @@ public class DataModelIT {
 		RespPerson mainResp = new RespPerson();
 		mainResp.setName("张三");
 		mainResp.setMobile("13800000000;13900000000");
-		mainResp.setCertType(code(1052));
+		mainResp.setCertType(new CodeMap(1052));
 		mainResp.setCertNO("110105199001010011");
 		ICPRMain main = info.getIcprMain();
 		main.setComName("数据模型" + tag);
-		main.setProvinceID(code(1101));
-		main.setCityID(code(1111));
+		main.setProvinceID(new CodeMap(1101));
+		main.setCityID(new CodeMap(1111));
 		main.setRespPerson(mainResp);
 
-		info.setIcprStage(code(4783));
-		info.setIcprState(code(4787));
-		info.setIcprType(code(4901));
+		info.setIcprStage(new CodeMap(4783));
+		info.setIcprState(new CodeMap(4787));
+		info.setIcprType(new CodeMap(4901));
 		info.setChangeWebsiteID(new ArrayList<String>(Arrays.asList("7", "8")));
 
 		ICPRWebsite web = info.getIcprWebsiteList().get(0);
-		web.setStage(code(4783));
-		web.setState(code(4787));
+		web.setStage(new CodeMap(4783));
+		web.setState(new CodeMap(4787));
 		RespPerson webResp = new RespPerson();
 		webResp.setName("李四");
 		web.setRespPerson(webResp);

@@ -1,6 +1,5 @@
 package com.galvezo.pakistan.taskmanagementv2;
 
-import static com.galvezo.pakistan.web.ActionTestSupport.code;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.galvezo.pakistan.config.PakistanConfig;
 import com.galvezo.pakistan.dao.IHostingServerDAO;
 import com.galvezo.pakistan.dao.IICPRDAO;
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.HostingServer;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.NoRecordWeb;
@@ -56,7 +56,7 @@ public class WatchersIT {
 		s.setName("托管" + tag);
 		s.setMacip("aa:bb:cc:dd:ee:01," + tag + ";");
 		s.setState(state);
-		s.setProvinceId(code(1101));
+		s.setProvinceId(new CodeMap(1101));
 		s.setOperator(operator);
 		dao.save(s);
 		return s;

@@ -1,6 +1,5 @@
 package com.galvezo.pakistan.web;
 
-import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.Menu;
 import com.galvezo.pakistan.entity.Permission;
 import com.galvezo.pakistan.entity.Role;
@@ -157,12 +156,5 @@ public abstract class ActionTestSupport {
 		session.put("login_user", user);
 		session.put("permissionSet", permissionSet);
 		session.put("menuSet", menuSet);
-	}
-
-	/** 只带 id 的代码 (CodeMap), 如表单提交的外键 */
-	public static CodeMap code(int id) {
-		CodeMap c = new CodeMap();
-		c.setId(id);
-		return c;
 	}
 }

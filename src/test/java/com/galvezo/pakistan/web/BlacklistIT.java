@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.entity.BDomain;
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMainBlacklist;
 import com.galvezo.pakistan.entity.ICPRWebsite;
@@ -51,7 +52,7 @@ public class BlacklistIT extends ActionTestSupport {
 		ICPRMainBlacklist black = new ICPRMainBlacklist();
 		black.setZtId(n);
 		black.setComName("单位" + tag);
-		black.setProvinceID(code(1102));
+		black.setProvinceID(new CodeMap(1102));
 		black.setReason("违规" + tag);
 		black.setReasonId(7);
 		black.setCreateAt(new Date());
@@ -140,7 +141,7 @@ public class BlacklistIT extends ActionTestSupport {
 		IllegalSwitchInBlacklist black = new IllegalSwitchInBlacklist();
 		black.setDomain(tag + ".example");
 		black.setIp("127.0.4.1");
-		black.setProvinceId(code(1102));
+		black.setProvinceId(new CodeMap(1102));
 		black.setCheckDate(new Date());
 		db.save(black);
 

@@ -1,7 +1,6 @@
 package com.galvezo.pakistan.web;
 
-import static com.galvezo.pakistan.web.ActionTestSupport.code;
-
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -51,19 +50,19 @@ public final class Filings {
 	 */
 	static ICPRInfo save(HibernateTemplate db, String tag, long ownerId, long provinceMainId, long provinceWebId, int stage) {
 		ICPRInfo info = filing(tag, ownerId);
-		info.setIcprStage(code(stage));
-		info.setIcprState(code(4787));
+		info.setIcprStage(new CodeMap(stage));
+		info.setIcprState(new CodeMap(4787));
 		ICPRMain main = info.getIcprMain();
-		main.setProvinceID(code(1102));
-		main.setCityID(code(1113));
+		main.setProvinceID(new CodeMap(1102));
+		main.setCityID(new CodeMap(1113));
 		main.setMainID(provinceMainId);
-		info.setIcprType(code(4901));
+		info.setIcprType(new CodeMap(4901));
 		ICPRWebsite web = info.getIcprWebsiteList().get(0);
 		web.setIcprSiteNo("粤ICP备" + tag);
 		web.setWebID(provinceWebId);
 		web.setFirstDate(new Date());
-		web.setStage(code(stage));
-		web.setState(code(4787));
+		web.setStage(new CodeMap(stage));
+		web.setState(new CodeMap(4787));
 		IPAssignConnect ip = new IPAssignConnect();
 		ip.setIpStart("127.0.3.1");
 		ip.setIpEnd("127.0.3.9");

@@ -30,7 +30,7 @@ public class HisOperaterIT extends ActionTestSupport {
 		HisICPRMain main = new HisICPRMain();
 		main.setComName("单位" + tag);
 		main.setIcprSubjectNO("粤ICP备" + tag);
-		main.setProvinceID(code(1102));
+		main.setProvinceID(new CodeMap(1102));
 		HisICPRWebsite web = new HisICPRWebsite();
 		web.setSiteName("网站" + tag);
 		web.setSiteUrl("http://" + tag + ".example");
@@ -41,8 +41,8 @@ public class HisOperaterIT extends ActionTestSupport {
 		op = new HisOperater();
 		op.setOperateName("admin");
 		op.setOperateDate(new Date());
-		op.setOperateType(code(4918));
-		op.setOperateState(code(4787));
+		op.setOperateType(new CodeMap(4918));
+		op.setOperateState(new CodeMap(4787));
 		op.setIcprNo("粤ICP备" + tag + "-1");
 		op.setHisICPRMain(main);
 		db.save(op);

@@ -3,6 +3,7 @@ package com.galvezo.pakistan.web.action;
 import static org.junit.Assert.assertEquals;
 
 import com.galvezo.pakistan.dao.IICPRDAO;
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -102,20 +103,20 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 	/** 管理员名下的一份备案 (Filings.filing): 主体 (负责人有邮箱), 一个网站及其域名, 阶段与状态按参数 */
 	protected ICPRInfo filing(int stage, int state) {
 		ICPRInfo info = Filings.filing(tag, 1L);
-		info.setIcprStage(code(stage));
-		info.setIcprState(code(state));
+		info.setIcprStage(new CodeMap(stage));
+		info.setIcprState(new CodeMap(state));
 		RespPerson resp = new RespPerson();
 		resp.setName("负责人" + tag);
 		resp.setEmail(tag + "@localhost");
-		resp.setCertType(code(1052));
+		resp.setCertType(new CodeMap(1052));
 		ICPRMain main = info.getIcprMain();
 		main.setIcprSubjectNO("京ICP备" + tag);
 		main.setPassword("pw");
-		main.setProvinceID(code(1101));
-		main.setCityID(code(1111));
-		main.setCountyID(code(1121));
-		main.setComProperty(code(1051));
-		main.setComCertType(code(1052));
+		main.setProvinceID(new CodeMap(1101));
+		main.setCityID(new CodeMap(1111));
+		main.setCountyID(new CodeMap(1121));
+		main.setComProperty(new CodeMap(1051));
+		main.setComCertType(new CodeMap(1052));
 		main.setRespPerson(resp);
 		info.setIcprDateFirst(new Date());
 		return info;
@@ -146,15 +147,15 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		m.setComName(comName);
 		m.setIcprSubjectNO(comName + "-ZT");
 		int property = c.getComProperty().get(0).getId();
-		m.setComProperty(code(property));
-		m.setComCertType(code(first(c.getComCertType(property))));
+		m.setComProperty(new CodeMap(property));
+		m.setComCertType(new CodeMap(first(c.getComCertType(property))));
 		m.setComCertNO(comName + "-ZJ");
 		m.setInvestor("投资者");
 		int province = c.getProvince().get(0).getId();
 		int city = first(c.getCity(province));
-		m.setProvinceID(code(province));
-		m.setCityID(code(city));
-		m.setCountyID(code(first(c.getCounty(city))));
+		m.setProvinceID(new CodeMap(province));
+		m.setCityID(new CodeMap(city));
+		m.setCountyID(new CodeMap(first(c.getCounty(city))));
 		m.setStreet("测试路1号");
 		m.setPassword("zt-pass");
 		m.setRespPerson(person("主体负责人"));
@@ -164,7 +165,7 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 	protected RespPerson person(String name) {
 		RespPerson p = new RespPerson();
 		p.setName(name);
-		p.setCertType(code(codes().getPerCertType().get(0).getId()));
+		p.setCertType(new CodeMap(codes().getPerCertType().get(0).getId()));
 		p.setCertNO("110101199001011234");
 		p.setOfficeTel("010-12345678");
 		p.setMobile("13800000000");
@@ -196,7 +197,7 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		w.getContentServedID().add(String.valueOf(codes().getContentServed().get(0).getId()));
 		w.setRespPerson(person("网站负责人"));
 		ICPRWebsiteContentApproved approved = new ICPRWebsiteContentApproved();
-		approved.setContentApproved(code(codes().getContent().get(0).getId()));
+		approved.setContentApproved(new CodeMap(codes().getContent().get(0).getId()));
 		approved.setContentApprovedNO(siteName + "-SP");
 		ICPRWebsiteContentApprovedCertificate cert = new ICPRWebsiteContentApprovedCertificate();
 		cert.setCertificate(siteName + "-ZS");

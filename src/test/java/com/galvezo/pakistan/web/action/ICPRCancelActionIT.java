@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCancel;
 import com.galvezo.pakistan.entity.ICPRInfo;
 
@@ -30,10 +31,10 @@ public class ICPRCancelActionIT extends FilingTestSupport {
 		cancel.setCancelName("网站" + tag);
 		cancel.setDomain(tag + ".example");
 		cancel.setIcprNo("京ICP备" + tag + "-1");
-		cancel.setProvinceID(code(1101));
-		cancel.setCancelType(code(4946));
-		cancel.setCancelNote(code(1042));
-		cancel.setState(code(4948));
+		cancel.setProvinceID(new CodeMap(1101));
+		cancel.setCancelType(new CodeMap(4946));
+		cancel.setCancelNote(new CodeMap(1042));
+		cancel.setState(new CodeMap(4948));
 		cancel.setUser(admin());
 		cancel.setCancelDateApply(new Date());
 		save(cancel);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCheck;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.icegreen.greenmail.util.GreenMail;
@@ -37,7 +38,7 @@ public class ICPRCheckActionIT extends FilingTestSupport {
 		check.setIcprInfo(info);
 		check.setUser(admin());
 		check.setCheckType(1);
-		check.setCheckState(code(4819));
+		check.setCheckState(new CodeMap(4819));
 		check.setCheckDate(new Date());
 		save(check);
 	}

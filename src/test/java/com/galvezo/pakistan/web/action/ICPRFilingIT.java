@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCheck;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
@@ -46,7 +47,7 @@ public class ICPRFilingIT extends FilingTestSupport {
 		form.setId(check.getId());
 		form.setCheckType(1);
 		form.setIcprInfo(info);
-		form.setCheckState(code(4818));
+		form.setCheckState(new CodeMap(4818));
 		form.setCheckDate(new Date());
 		User u = new User();
 		u.setId(1L);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRInfo;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +19,7 @@ public class ICPRModifyActionIT extends FilingTestSupport {
 
 	private ICPRInfo changed() {
 		ICPRInfo info = filing(4785, 4788);
-		info.setChangeType(code(4939));
+		info.setChangeType(new CodeMap(4939));
 		info.setIcprDateChange(new Date());
 		info.setChangeUser(admin());
 		return save(info);

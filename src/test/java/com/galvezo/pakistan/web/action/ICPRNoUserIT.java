@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCancel;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.User;
@@ -65,7 +66,7 @@ public class ICPRNoUserIT extends FilingTestSupport {
 
 	private ICPRCancel cancelForm() {
 		ICPRCancel c = new ICPRCancel();
-		c.setCancelNote(code(codes().getCancelNote().get(0).getId()));
+		c.setCancelNote(new CodeMap(codes().getCancelNote().get(0).getId()));
 		return c;
 	}
 

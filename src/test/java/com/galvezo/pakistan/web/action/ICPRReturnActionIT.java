@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRReturn;
@@ -32,8 +33,8 @@ public class ICPRReturnActionIT extends FilingTestSupport {
 		info = save(filing(4783, 4791));
 		ret = new ICPRReturn();
 		ret.setIcprInfo(info);
-		ret.setReturnType(code(4933));
-		ret.setOperateState(code(4938));
+		ret.setReturnType(new CodeMap(4933));
+		ret.setOperateState(new CodeMap(4938));
 		ret.setReturnDate(new Date());
 		ret.setReturnNote("退回" + tag);
 		save(ret);
