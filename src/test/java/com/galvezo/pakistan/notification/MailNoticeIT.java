@@ -11,7 +11,6 @@ import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRCheck;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
-import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.MailNotificationInfo;
 import com.galvezo.pakistan.entity.NoticeTemplate;
@@ -19,6 +18,7 @@ import com.galvezo.pakistan.entity.RespPerson;
 import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.ICommunicateService;
 import com.galvezo.pakistan.service.IICPRService;
+import com.galvezo.pakistan.web.Filings;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.opensymphony.xwork2.ActionContext;
@@ -145,25 +145,14 @@ public class MailNoticeIT {
 
 	/** 一份备案：主体与网站各有负责人邮箱，网站有一条省局接入 id 为 connId 的接入 */
 	ICPRInfo filing(long connId) {
-		User owner = new User();
-		owner.setId(1L);
-		ICPRMain main = new ICPRMain();
-		main.setComName("邮件" + tag);
-		main.setOwner(owner);
-		main.setRespPerson(person("main-" + tag + "@example.test"));
-		ICPRInfo info = new ICPRInfo();
-		info.setUser(owner);
-		info.setIcprMain(main);
-		ICPRWebsite web = new ICPRWebsite();
-		web.setSiteName("网站" + tag);
-		web.setIcprInfo(info);
-		web.setOwner(owner);
+		ICPRInfo info = Filings.filing(tag, 1L);
+		info.getIcprMain().setRespPerson(person("main-" + tag + "@example.test"));
+		ICPRWebsite web = info.getIcprWebsiteList().get(0);
 		web.setRespPerson(person("web-" + tag + "@example.test;web2-" + tag + "@example.test"));
 		ICPRConnect connect = new ICPRConnect();
 		connect.setIcprWebsite(web);
 		connect.setConnectId(connId);
 		web.setIcprConnectList(new ArrayList<ICPRConnect>(Arrays.asList(connect)));
-		info.setIcprWebsiteList(new ArrayList<ICPRWebsite>(Arrays.asList(web)));
 		icprDAO.save(info);
 		connect.setWebsiteID(web.getId());
 		icprDAO.save(connect);
