@@ -11,7 +11,6 @@ import com.galvezo.pakistan.entity.ICPRCheck;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
-import com.galvezo.pakistan.entity.User;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -49,9 +48,7 @@ public class ICPRFilingIT extends FilingTestSupport {
 		form.setIcprInfo(info);
 		form.setCheckState(new CodeMap(4818));
 		form.setCheckDate(new Date());
-		User u = new User();
-		u.setId(1L);
-		form.setUser(u);
+		form.setUser(admin());
 		ICPRInfoAction verify = action("icprInfoAction");
 		verify.setIcprCheck(form);
 		assertEquals("redirectQueryNO", invoke(verify, "verify"));
