@@ -52,12 +52,15 @@ public abstract class ActionTestSupport {
 
 	protected static synchronized ApplicationContext context() {
 		if (context == null) {
-			servletContext = new MockServletContext();
-			context = new XmlWebApplicationContext();
-			context.setServletContext(servletContext);
-			context.setConfigLocation("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
-			context.refresh();
-			servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, context);
+			// 启动失败时不留下半成品: 只在 refresh 成功后才记下, 下一个测试类重新启动
+			MockServletContext sc = new MockServletContext();
+			XmlWebApplicationContext c = new XmlWebApplicationContext();
+			c.setServletContext(sc);
+			c.setConfigLocation("classpath:com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
+			c.refresh();
+			sc.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, c);
+			servletContext = sc;
+			context = c;
 		}
 		return context;
 	}
@@ -67,8 +70,9 @@ public abstract class ActionTestSupport {
 		synchronized (ActionTestSupport.class) {
 			if (dispatcher == null) {
 				context();
-				dispatcher = new Dispatcher(servletContext, new HashMap<String, String>());
-				dispatcher.init();
+				Dispatcher d = new Dispatcher(servletContext, new HashMap<String, String>());
+				d.init();
+				dispatcher = d;
 			}
 		}
 		Dispatcher.setInstance(dispatcher);
@@ -127,7 +131,10 @@ public abstract class ActionTestSupport {
 		return (String) action.getClass().getMethod(method).invoke(action);
 	}
 
-	/** 登录成功后 LoginAction 留下的 session: 种子数据的管理员 (id 1) 及其角色的权限和菜单 */
+	/**
+	 * 登录成功后 LoginAction 留下的 session: 种子数据的管理员 (id 1) 及其角色的权限和菜单.
+	 * session 是请求的 HttpSession 之上的 SessionMap, 写入即在 HttpSession 里 (BaseService 从那里读)
+	 */
 	protected void loginAsAdmin() {
 		User user = ((IUserService) context().getBean("userService")).get(1L);
 		Set<String> permissionSet = new HashSet<String>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.ICPRInfo;
 
 import java.text.SimpleDateFormat;
@@ -14,11 +15,11 @@ import org.junit.Test;
 /**
  * 变更记录: 数量、全部与今日的列表、查询、详情; 查找要变更的备案
  */
-public class ICPRModifyActionIT extends FilingActionTestSupport {
+public class ICPRModifyActionIT extends FilingTestSupport {
 
 	private ICPRInfo changed() {
 		ICPRInfo info = filing(4785, 4788);
-		info.setChangeType(code(4939));
+		info.setChangeType(new CodeMap(4939));
 		info.setIcprDateChange(new Date());
 		info.setChangeUser(admin());
 		return save(info);

@@ -66,9 +66,7 @@ public class ICPRNoUserIT extends FilingTestSupport {
 
 	private ICPRCancel cancelForm() {
 		ICPRCancel c = new ICPRCancel();
-		CodeMap note = new CodeMap();
-		note.setId(codes().getCancelNote().get(0).getId());
-		c.setCancelNote(note);
+		c.setCancelNote(new CodeMap(codes().getCancelNote().get(0).getId()));
 		return c;
 	}
 
