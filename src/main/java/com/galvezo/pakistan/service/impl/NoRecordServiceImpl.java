@@ -195,12 +195,12 @@ public class NoRecordServiceImpl extends BaseService implements INoRecordService
 			NoRecordWeb noRecordWeb = noRecordDao.getOurNoRecordWebByDomain(domain);
 			if (noRecordWeb == null) {
 				noRecordWeb = new NoRecordWeb();
-				noRecordWeb.setOperator(websiteInHostingServer.getHostingServer().getOperator().getId());
+				noRecordWeb.setOperator(websiteInHostingServer.getHostingServer().getOperator() == null ? 0 : websiteInHostingServer.getHostingServer().getOperator().getId());
 				noRecordWeb.setIsp(WebServiceConstants.getInstance().getIspId() == null ? 0 : WebServiceConstants.getInstance().getIspId());
 				noRecordWeb.setDetectedNum(1L);
 				noRecordWeb.setDomain(domain);
 				noRecordWeb.setIp(ip);
-				noRecordWeb.setProvince(websiteInHostingServer.getHostingServer().getProvinceId().getId());
+				noRecordWeb.setProvince(websiteInHostingServer.getHostingServer().getProvinceId() == null ? 0 : websiteInHostingServer.getHostingServer().getProvinceId().getId());
 				noRecordWeb.setFinder(0);
 				noRecordWeb.setFristDetectedDate(new Date(System.currentTimeMillis()));
 				noRecordWeb.setLastDetectedDate(new Date(System.currentTimeMillis()));
