@@ -1910,7 +1910,6 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 		ICPRInfo info = new ICPRInfo();
 		info.setId(infoId);
 		website.setIcprInfo(info);
-		linkWebsite(website);
 		CodeMap stage = new CodeMap();
 		stage.setId(a[0]);
 		CodeMap state = new CodeMap();
@@ -4555,18 +4554,4 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
             log.error("黑名单注销主体处理失败！查无此省局id的主体");
         }
     }
-
-	/** 表单提交的域名、接入挂到所属网站上 (映射中子表持有外键) */
-	static void linkWebsite(ICPRWebsite website) {
-		if (website.getDomainList() != null) {
-			for (Domain d : website.getDomainList()) {
-				d.setIcprWebsite(website);
-			}
-		}
-		if (website.getIcprConnectList() != null) {
-			for (ICPRConnect c : website.getIcprConnectList()) {
-				c.setIcprWebsite(website);
-			}
-		}
-	}
 }

@@ -101,9 +101,6 @@ public class VcpServiceImpl extends BaseService implements IVcpService {
 		}
 
 		for (ICPRWebsite web : info.getIcprWebsiteList()) {
-			// 表单提交的网站、域名、接入不带所属对象，由这一端挂上 (映射中子表持有外键)
-			web.setIcprInfo(info);
-			ICPRServiceImpl.linkWebsite(web);
 			web.setOwner(user);
 			web.setFirstDate(date);
 			web.setStage(icprStage);
