@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +30,7 @@ import com.galvezo.pakistan.webservice.dataobject.querypreuploadresponse.UploadQ
 import com.galvezo.pakistan.webservice.dataobject.uploadrequest.UploadData;
 import com.galvezo.pakistan.webservice.dataobject.uploadresponse.UploadResponse;
 import com.galvezo.pakistan.webservice.tools.compression.ZipTool;
+import com.galvezo.pakistan.webservice.tools.hash.MD5Tool;
 
 /**
  * Stand-in for the filing system's side of one ISP account (see FilingStandIn): checks every
@@ -88,7 +88,7 @@ public class FilingStore {
 			return "缺少随机数或密码摘要";
 		}
 		try {
-			if (Arrays.equals(md5((password + randVal).getBytes()), Base64.getMimeDecoder().decode(pwdHash))) {
+			if (Arrays.equals(new MD5Tool().hash((password + randVal).getBytes()), Base64.getMimeDecoder().decode(pwdHash))) {
 				return null;
 			}
 		} catch (IllegalArgumentException e) {
@@ -133,7 +133,7 @@ public class FilingStore {
 			if (encryptAlgorithm == 1) {
 				zip = aes(Cipher.DECRYPT_MODE, zip);
 			}
-			if (!Arrays.equals(md5(zip), Base64.getMimeDecoder().decode(beianInfoHash))) {
+			if (!Arrays.equals(new MD5Tool().hash(zip), Base64.getMimeDecoder().decode(beianInfoHash))) {
 				return uploadReply(13, "数据文件校验失败", null);
 			}
 			byte[] xml = new ZipTool().decompress(zip);
@@ -209,7 +209,7 @@ public class FilingStore {
 			infos.setCompressionFormat(0);
 			infos.setEncryptAlgorithm(file.encryptAlgorithm);
 			infos.setReturnFileName(file.name);
-			infos.setBeianInfoHash(md5(zip));
+			infos.setBeianInfoHash(new MD5Tool().hash(zip));
 			infos.setBeianInfo(file.encryptAlgorithm == 1 ? aes(Cipher.ENCRYPT_MODE, zip) : zip);
 			response.setFileInfos(infos);
 		} catch (Exception e) {
@@ -289,14 +289,6 @@ public class FilingStore {
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
 		return cipher.doFinal(data);
-	}
-
-	private static byte[] md5(byte[] data) {
-		try {
-			return MessageDigest.getInstance("MD5").digest(data);
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	private static byte[] zip(String name, byte[] xml) throws Exception {
