@@ -1,5 +1,5 @@
 -- 基础数据：应用启动时在 hbm2ddl 建表之后执行（applicationContext-dao.xml 的 seedInitializer）。
--- 每条语句都可重复执行：主键固定的行用 INSERT IGNORE，关联行用 WHERE NOT EXISTS。
+-- 每条语句都可重复执行：主键固定的行用 INSERT IGNORE（改过取值的行用 ON DUPLICATE KEY UPDATE，旧库随之更新），关联行用 WHERE NOT EXISTS。
 -- 各节顺序：1 代码表  2 代码关系  3 角色  4 用户  5 菜单与权限（web 骨架）  6 邮件设置  7 通知模板
 
 -- 1 代码表 tbl_codemap：程序按 id 引用的代码（WorkFlowImpl、Constants 与各处字面量），及按类型列出的代码
@@ -21,7 +21,9 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4819, 2, '未核验', 10, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4820, 3, '核验不通过', 10, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4850, 1, '分配', 14, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4851, 2, '自用', 14, 1, 0, 0);
+INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4851, 3, '自用', 14, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4853, 1, '静态', 15, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4854, 2, '动态', 15, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4852, 5, '自带', 14, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4901, 1, '自行备案', 21, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4902, 2, '代为备案', 21, 1, 0, 0);
@@ -67,8 +69,9 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4942, 4, '取消接入', 28, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4943, 5, '新增网站', 28, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4944, 6, '新增接入', 28, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4945, 7, '注销主体', 28, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4946, 8, '注销网站', 28, 1, 0, 0);
+-- 注销类型（ICPRCancel.cancelType）：codeId 即上报的注销类别 Zxlb（1 主体、2 网站，同类型 29），自成类型 34，不与 28、29 的 codeId 重复
+INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4945, 1, '注销主体', 34, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
+INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4946, 2, '注销网站', 34, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4947, 1, '已提交', 30, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4948, 2, '未提交', 30, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4949, 1, '接口上传', 31, 1, 0, 0);
@@ -467,5 +470,9 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1083, 3, '虚拟主机', 48, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1091, 1, '主办者申请注销', 49, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1092, 2, '网站已关闭', 49, 1, 0, 0);
+-- 未备案网站的处理结果 50（NoRecordWebAction.showHandle）
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1093, 1, '已关停', 50, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1094, 2, '已督促备案', 50, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1095, 3, '非本单位接入', 50, 1, 0, 0);
 INSERT IGNORE INTO tbl_cmbureau (id, name, codeNum, holdField, provinceId, provinceForShort, note, enable, email, mobile) VALUES (110000, '北京市通信管理局', '110000', 0, 110000, '京', '', 1, '', '');
 INSERT IGNORE INTO tbl_cmbureau (id, name, codeNum, holdField, provinceId, provinceForShort, note, enable, email, mobile) VALUES (440000, '广东省通信管理局', '440000', 0, 440000, '粤', '', 1, '', '');

@@ -8,11 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.core.IWorkFlow;
+import com.galvezo.pakistan.dao.IICPRDAO;
+import com.galvezo.pakistan.entity.CodeMap;
+import com.galvezo.pakistan.entity.CompanyInfo;
 import com.galvezo.pakistan.entity.Domain;
+import com.galvezo.pakistan.entity.ICPRCancel;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
+import com.galvezo.pakistan.entity.IPAssign;
 import com.galvezo.pakistan.entity.IPSource;
 import com.galvezo.pakistan.entity.InterfaceConfig;
 import com.galvezo.pakistan.entity.ReportCompany;
@@ -21,11 +26,15 @@ import com.galvezo.pakistan.entity.Task;
 import com.galvezo.pakistan.job.icp.AddICPInfoJob;
 import com.galvezo.pakistan.service.ICodeMapService;
 import com.galvezo.pakistan.service.IICPRService;
+import com.galvezo.pakistan.service.IIPAssignManageService;
 import com.galvezo.pakistan.service.IIPSourceManageService;
 import com.galvezo.pakistan.service.IInterfaceConfigService;
 import com.galvezo.pakistan.service.IReportCompanyService;
 import com.galvezo.pakistan.service.ITaskService;
 import com.galvezo.pakistan.service.IUserService;
+import com.galvezo.pakistan.web.action.ICPRAction;
+import com.galvezo.pakistan.web.action.IPAssignBeianReturnAction;
+import com.galvezo.pakistan.web.action.IPManageAction;
 import com.galvezo.pakistan.web.action.QueryBeianStatusAction;
 import com.galvezo.pakistan.webservice.client.ISPBeianStatusClientImpl;
 import com.galvezo.pakistan.webservice.client.WebServiceConstants;
@@ -148,6 +157,88 @@ public class FilingSyncIT {
 		});
 		assertTrue(done.getProvinceSystemId() != 0);
 		assertTrue(done.getIpSourceBeianResultId() != 0);
+	}
+
+	/** 注销网站与注销主体（注销表单经 ICPRAction 提交）：上报的注销类别 1、2，替身答复后注销记录为已注销 */
+	@Test
+	public void aWebsiteCancelAndASubjectCancelAreAnsweredAndApplied() throws Exception {
+		final IWorkFlow workFlow = (IWorkFlow) ctx.getBean("workFlow");
+		final IICPRDAO dao = (IICPRDAO) ctx.getBean("icprDAO");
+		for (boolean subject : new boolean[] { false, true }) {
+			ICPRInfo info = queueFiling("cancel" + subject + STAMP + ".example.cn");
+			runTasks.run();
+			ICPRInfo filed = awaitApproval(info.getId());
+			ICPRAction form = (ICPRAction) ctx.getBean("icprAction");
+			form.setIcprInfo(filed);
+			form.setIcprCancel(new ICPRCancel());
+			form.getIcprCancel().setCancelNote(new CodeMap(1091));
+			form.setPassword("icp");
+			if (subject) {
+				form.setIcprSubjectNO(filed.getIcprMain().getIcprSubjectNO());
+				assertEquals("exelog", form.execLogoutMain());
+			} else {
+				form.setIcprWebNo(filed.getIcprWebsiteList().get(0).getIcprSiteNo());
+				assertEquals("exelog", form.execLogoutSite());
+			}
+			final long cancelId = dao.getCancelIdByInfoID(filed.getId());
+			assertEquals(workFlow.getHandle(), dao.get(ICPRCancel.class, cancelId).getState().getId());
+
+			runTasks.run();
+
+			assertEquals(workFlow.getCancel(), (int) await(new Callable<Integer>() {
+				public Integer call() {
+					int state = dao.get(ICPRCancel.class, cancelId).getState().getId();
+					return state == workFlow.getHandle() ? null : state;
+				}
+			}));
+		}
+	}
+
+	/** IP 分配（分配、自用）经分配表单同步上报：替身的结果列在 IP分配上报结果 */
+	@Test
+	public void assignedAndSelfUsedIPsAreUploadedAndTheirResultsListed() throws Exception {
+		IPSource source = queueIPSource();
+		runTasks.run();
+		ICodeMapService codes = (ICodeMapService) ctx.getBean("codeMapService");
+		for (int type : new int[] { 4850, 4851 }) {
+			IPAssign assign = new IPAssign();
+			assign.setAssignType(new CodeMap(type));
+			assign.setUsedType(codes.getUsedType().get(0));
+			assign.setIpStart(source.getIpStart().replaceAll("0$", String.valueOf(type - 4840)));
+			assign.setIpEnd(assign.getIpStart());
+			assign.setAssignDate(new Date());
+			CompanyInfo company = new CompanyInfo();
+			company.setComName("IP分配单位" + STAMP);
+			company.setComProperty(codes.getByID(1051));
+			company.setProvinceID(codes.getByID(1101));
+			company.setCityID(codes.getByID(1111));
+			company.setStreet("朝阳路1号");
+			company.setContactName("张三");
+			company.setContactPhone("13800000000");
+			assign.setCompanyInfo(company);
+			IPManageAction form = (IPManageAction) ctx.getBean("ipManageAction");
+			form.setIpassign(assign);
+			form.setSyncState(1);
+			assertEquals("ipassignRedirectAction", form.addIPAssign());
+			final long id = form.getIpassign().getId();
+			Task task = taskService.queryByKeyWord("IP分配ID:" + id + " ,").get(0);
+
+			runTasks.run();
+
+			assertEquals(1, taskService.getTask(task.getId()).getState());
+			final IIPAssignManageService assigns = (IIPAssignManageService) ctx.getBean("ipAssignMangeService");
+			IPAssign done = await(new Callable<IPAssign>() {
+				public IPAssign call() {
+					IPAssign a = assigns.getByID(id);
+					return a.getSyncState() == 2 ? a : null;
+				}
+			});
+			assertTrue(done.getProvinceSystemId() != 0);
+			IPAssignBeianReturnAction results = (IPAssignBeianReturnAction) ctx.getBean("ipAssignBeianReturnAction");
+			results.setId(done.getIpAssignBeianResultId());
+			assertEquals("get", results.get());
+			assertEquals(String.valueOf(id), results.getIpAssignBeianResult().getIdentify());
+		}
 	}
 
 	@Test

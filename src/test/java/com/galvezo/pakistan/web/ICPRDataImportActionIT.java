@@ -1,7 +1,6 @@
 package com.galvezo.pakistan.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -14,8 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.galvezo.pakistan.dao.IICPRDAO;
+import com.galvezo.pakistan.entity.ICPRInfo;
+import com.galvezo.pakistan.entity.ICPRMain;
+import com.galvezo.pakistan.entity.IPAssign;
 import com.galvezo.pakistan.entity.IPSource;
 import com.galvezo.pakistan.entity.ImportFileInfo;
+import com.galvezo.pakistan.service.IIPAssignManageService;
 import com.galvezo.pakistan.service.IIPSourceManageService;
 import com.galvezo.pakistan.service.IImportFileInfoService;
 import com.galvezo.pakistan.web.action.ICPRDataImportAction;
@@ -48,15 +51,17 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 	private String icpFile() {
 		return "<DownloadData version=\"1.0\"><ICP><BASJ><Baxx><Zt_xx><Ztid>" + n + "</Ztid><Dwmc>导入单位" + n + "</Dwmc>"
 				+ "<Txdz><Shengid>0</Shengid><Shiid>0</Shiid><Xxdz>地址</Xxdz></Txdz><Zj><Zjlx>1</Zjlx><Zjhm>Z" + n + "</Zjhm><Zjzs>住所</Zjzs></Zj>"
-				+ "<Baxh>导ICP备" + n + "号</Baxh><Bbyhlx>1</Bbyhlx><Scbbsj>2012-05-01</Scbbsj></Zt_xx>"
+				+ "<Baxh>导ICP备" + n + "号</Baxh><Bbyhlx>1</Bbyhlx><Scbbsj>2012-05-01</Scbbsj><Zsxh>XH" + n + "</Zsxh></Zt_xx>"
 				+ "<Wz_xx><Wzid>" + n + "</Wzid><Wzmc>导入网站</Wzmc><Fwnr/><Ym_xx><Ymid>" + n + "</Ymid><Ym>import" + n + ".example</Ym></Ym_xx>"
 				+ "<Baxh>导ICP备" + n + "号-1</Baxh></Wz_xx></Baxx></BASJ></ICP></DownloadData>";
 	}
 
-	/** 与上报给备案系统的数据同格式: 一个 IP 来源 */
+	/** 与上报给备案系统的数据同格式: 一个 IP 来源, 一段自带 IP (使用方式 1) */
 	private String ipFile() {
 		return "<UploadData version=\"1.0\"><IP><XGBA><Xgly><Ly_xx><Id>" + n + "</Id><Qsip>3323068672</Qsip><Zzip>3323068927</Zzip>"
-				+ "<Lydw>1</Lydw><Bz>导入来源" + n + "</Bz></Ly_xx></Xgly></XGBA></IP></UploadData>";
+				+ "<Lydw>1</Lydw><Bz>导入来源" + n + "</Bz></Ly_xx></Xgly><Xg_zd><Zdxx><Id>" + n + "</Id><Qsip>3323068928</Qsip>"
+				+ "<Zzip>3323069183</Zzip><Sfymtz>0</Sfymtz><Syfs>1</Syfs><Fprq>2012-05-01</Fprq><Dwmc>自带单位" + n + "</Dwmc><Dwxz>5</Dwxz>"
+				+ "<Shengid>110000</Shengid><Shiid>110100</Shiid><Xianid>0</Xianid><Ly_dwlx>1</Ly_dwlx><Lydw><Ly_dwid>1</Ly_dwid></Lydw></Zdxx></Xg_zd></XGBA></IP></UploadData>";
 	}
 
 	private ICPRDataImportAction upload(String name, String content, int type) throws Exception {
@@ -98,7 +103,10 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		ImportFileInfo parsed = parse(name);
 		assertEquals("入库成功", parsed.getStatus());
 		assertEquals(1, parsed.getImportNum());
-		assertNotNull(((IICPRDAO) context().getBean("icprDAO")).getInfoIdByIcprSubjectNO("导ICP备" + n + "号"));
+		IICPRDAO dao = (IICPRDAO) context().getBean("icprDAO");
+		ICPRMain main = dao.get(ICPRInfo.class, dao.getInfoIdByIcprSubjectNO("导ICP备" + n + "号")).getIcprMain();
+		assertEquals("Z" + n, main.getComCertNO());
+		assertEquals("XH" + n, main.getCredNo());
 
 		ICPRDataImportAction index = action("icprDataImportAction");
 		assertEquals("success", invoke(index, "index"));
@@ -119,10 +127,14 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		upload(name, ipFile(), 2);
 		ImportFileInfo parsed = parse(name);
 		assertEquals("入库成功", parsed.getStatus());
-		assertEquals(1, parsed.getImportNum());
+		assertEquals(2, parsed.getImportNum());
 		IPSource s = ((IIPSourceManageService) context().getBean("ipSourceMangeService")).getByProvinceSystemId(n);
 		assertEquals("198.18.1.0", s.getIpStart());
 		assertEquals("198.18.1.255", s.getIpEnd());
+		// 自带: 列表按分配方式 4852 显示自带并链到自带的修改页, 使用方式按 codeId 找到
+		IPAssign own = ((IIPAssignManageService) context().getBean("ipAssignMangeService")).getByProvinceSystemId(n);
+		assertEquals(4852, own.getAssignType().getId());
+		assertEquals(1, own.getUsedType().getCodeId());
 	}
 
 	/** 类型选错的文件入库失败并记原因; 跳出导入目录的文件名不写 */

@@ -49,73 +49,64 @@ public class NoRecordWebIT extends ActionTestSupport {
 	public void unfiledSitesAreSearchedListedShownAndHandled() {
 		NoRecordWeb bureau = site("bureau", 1);
 		NoRecordWeb ours = site("ours", 0);
-		CodeMap result = new CodeMap();
-		result.setId((int) (900000000 + n % 90000000));
-		result.setCodeName("已关闭" + tag);
-		result.setCodeType(50);
-		result.setEnable(1);
-		db.save(result);
-		try {
-			NoRecordWebAction a = action("noRecordWebAction");
-			assertEquals("query", a.query());
-			assertFalse(a.getProvinceList().isEmpty());
+		NoRecordWebAction a = action("noRecordWebAction");
+		assertEquals("query", a.query());
+		assertFalse(a.getProvinceList().isEmpty());
 
-			a = action("noRecordWebAction");
-			a.setDomain(tag);
-			a.setProvinceID(0L);
-			assertEquals("search", a.search());
-			assertEquals(2, a.getNorecordWebList().size());
-			assertEquals("广东省", a.getProvinceName(a.getNorecordWebList().get(0).getProvince()));
+		a = action("noRecordWebAction");
+		a.setDomain(tag);
+		a.setProvinceID(0L);
+		assertEquals("search", a.search());
+		assertEquals(2, a.getNorecordWebList().size());
+		assertEquals("广东省", a.getProvinceName(a.getNorecordWebList().get(0).getProvince()));
 
-			a = action("noRecordWebAction");
-			assertEquals("ourFindedIndex", a.ourFindedIndex());
-			boolean listed = false;
-			for (Object[] row : a.getOurFinderList()) {
-				listed |= ((Number) row[0]).longValue() == 1102 && ((Number) row[2]).longValue() >= 2;
-			}
-			assertTrue(listed);
-
-			a = action("noRecordWebAction");
-			a.setProvinceId(1102);
-			assertEquals("noOperateAndOurSysteFindedList", a.listNoOperateAndOurSystemFinded());
-			assertTrue(a.getNoOperateAndOurSystemFindedCount() >= 2);
-			assertEquals("ourSystemFindedList", a.listOurSystemFindedByProvince());
-
-			a = action("noRecordWebAction");
-			a.setId(bureau.getId());
-			assertEquals("getOurFinded", a.getOurFinded());
-			assertEquals(bureau.getDomain(), a.getNoRecordWeb().getDomain());
-			assertEquals("showHandle", a.showHandle());
-			assertTrue(a.getOperateResultList().size() >= 1);
-
-			// 处理后按 model 回到查询结果; 省局发现的排一个上报任务, 本系统发现的不排
-			for (NoRecordWeb w : new NoRecordWeb[] { bureau, ours }) {
-				a = action("noRecordWebAction");
-				a.setId(w.getId());
-				a.setOperateResult(result.getId());
-				a.setOperateReason("已通知" + tag);
-				a.setOperateDate(new Date());
-				a.setModel("search");
-				a.setDomain(tag);
-				assertEquals("search", a.setHandled());
-			}
-			assertEquals(2, a.getNorecordWebList().size());
-			NoRecordWeb handled = db.get(NoRecordWeb.class, bureau.getId());
-			assertEquals(1, handled.getOperateState());
-			assertEquals(result.getId(), handled.getOperateResult());
-			assertEquals("已通知" + tag, handled.getOperateReason());
-			List<Task> tasks = tasksNaming(bureau.getDomain());
-			assertEquals(1, tasks.size());
-			assertEquals("上报未备案处理信息到省局", tasks.get(0).getTypeOfTask());
-			assertTrue(tasksNaming(ours.getDomain()).isEmpty());
-
-			a = action("noRecordWebAction");
-			a.setProvinceId(1102);
-			assertEquals("yesOperateAndOurSystemFindedList", a.listYesOperateAndOurSystemFinded());
-			assertTrue(a.getYesOperateAndOurSystemFindedCount() >= 2);
-		} finally {
-			db.delete(result);
+		a = action("noRecordWebAction");
+		assertEquals("ourFindedIndex", a.ourFindedIndex());
+		boolean listed = false;
+		for (Object[] row : a.getOurFinderList()) {
+			listed |= ((Number) row[0]).longValue() == 1102 && ((Number) row[2]).longValue() >= 2;
 		}
+		assertTrue(listed);
+
+		a = action("noRecordWebAction");
+		a.setProvinceId(1102);
+		assertEquals("noOperateAndOurSysteFindedList", a.listNoOperateAndOurSystemFinded());
+		assertTrue(a.getNoOperateAndOurSystemFindedCount() >= 2);
+		assertEquals("ourSystemFindedList", a.listOurSystemFindedByProvince());
+
+		a = action("noRecordWebAction");
+		a.setId(bureau.getId());
+		assertEquals("getOurFinded", a.getOurFinded());
+		assertEquals(bureau.getDomain(), a.getNoRecordWeb().getDomain());
+		// 处理页列出种子数据的处理结果 (代码类型 50)
+		assertEquals("showHandle", a.showHandle());
+		CodeMap result = a.getOperateResultList().get(0);
+
+		// 处理后按 model 回到查询结果; 省局发现的排一个上报任务, 本系统发现的不排
+		for (NoRecordWeb w : new NoRecordWeb[] { bureau, ours }) {
+			a = action("noRecordWebAction");
+			a.setId(w.getId());
+			a.setOperateResult(result.getId());
+			a.setOperateReason("已通知" + tag);
+			a.setOperateDate(new Date());
+			a.setModel("search");
+			a.setDomain(tag);
+			assertEquals("search", a.setHandled());
+		}
+		assertEquals(2, a.getNorecordWebList().size());
+		NoRecordWeb handled = db.get(NoRecordWeb.class, bureau.getId());
+		assertEquals(1, handled.getOperateState());
+		assertEquals(result.getId(), handled.getOperateResult());
+		assertEquals("已通知" + tag, handled.getOperateReason());
+		List<Task> tasks = tasksNaming(bureau.getDomain());
+		assertEquals(1, tasks.size());
+		assertEquals("上报未备案处理信息到省局", tasks.get(0).getTypeOfTask());
+		assertTrue(tasksNaming(ours.getDomain()).isEmpty());
+
+		a = action("noRecordWebAction");
+		a.setProvinceId(1102);
+		assertEquals("yesOperateAndOurSystemFindedList", a.listYesOperateAndOurSystemFinded());
+		assertTrue(a.getYesOperateAndOurSystemFindedCount() >= 2);
 	}
 
 	@Test

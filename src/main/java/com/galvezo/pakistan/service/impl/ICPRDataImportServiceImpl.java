@@ -260,7 +260,7 @@ public class ICPRDataImportServiceImpl implements IICPRDataImportService {
 				}
 			}
 			icprMain.setCredPath(ztXx.getZslj());
-			icprMain.setComCertNO(ztXx.getZsxh());
+			icprMain.setCredNo(ztXx.getZsxh());
 			icprMain.setVerifyPersonName(ztXx.getShrxm());
 			if (ztXx.getShsj() != null) {
 				try {

@@ -424,6 +424,7 @@ public class IPDataImportServiceImpl implements IIPDataImportService {
             ipAssign.setProvinceSystemId(zdxx.getId());
             ipAssign.setIpStart(IPTools.long2IP(zdxx.getQsip()));
             ipAssign.setIpEnd(IPTools.long2IP(zdxx.getZzip()));
+            ipAssign.setAssignType(new CodeMap(4852));
             ipAssign.setSfymtz(zdxx.getSfymtz());
             
             CodeMap usedType = codeMapService.getByCodeID(zdxx.getSyfs(), 15);
