@@ -18,8 +18,10 @@ import com.galvezo.pakistan.webservice.dataobject.uploadrequest.UploadData;
  * upload asks for when the records it names are known, assigns province ids and filing numbers,
  * remembers the approved subjects, websites and domains (the status query reads them), and builds
  * the result file (DownloadData) for the upload: review results with BASJ numbers for filings,
- * new websites, connections, changes and cancellations, Lyjg/Fpjg/Zdip for IP records. Refused:
- * a domain another approved website holds, a subject, website or IP record it never approved.
+ * new websites, connections, changes and cancellations, Lyjg/Fpjg/Zdip for IP records. Refused in
+ * review: a domain another approved website holds. A record naming a subject, website or
+ * connection it does not hold can't be processed: answered with a processing result (Jg_xx, code
+ * 1 and the reason), as is an IP record it never approved (Jgdm 1).
  * Ids and numbers start from the clock so runs against one database do not meet old ones.
  */
 class Approvals {
@@ -146,8 +148,13 @@ class Approvals {
 				for (UploadData.ICP.XZWZ.Xzxx.WzXx.YmXx ym : wz.getYmXx()) {
 					names.add(ym.getYm());
 				}
-				if (subject == null || filed(names) != null) {
-					gjsh(result, 2, num(wz.getIspWzid()), false, subject == null ? "备案主体不存在" : "域名已备案: " + filed(names));
+				if (subject == null) {
+					String ztbah = in.getZtXx().getZtbah();
+					jgxx(result, 2, ztbah != null ? ztbah : String.valueOf(num(in.getZtXx().getZtid())), "备案主体不存在");
+					continue;
+				}
+				if (filed(names) != null) {
+					gjsh(result, 2, num(wz.getIspWzid()), false, "域名已备案: " + filed(names));
 					continue;
 				}
 				Site site = newSite(subject, num(wz.getIspWzid()), wz.getWzmc());
@@ -179,7 +186,7 @@ class Approvals {
 				}
 			}
 			if (site == null) {
-				gjsh(result, 3, num(in.getIspJrid()), false, "网站不存在");
+				jgxx(result, 3, String.valueOf(num(in.getIspJrid())), "网站不存在: " + in.getWzXx().getWzbah());
 				continue;
 			}
 			DownloadData.ICP.BASJ.Baxx out = baxx(site.subject);
@@ -200,7 +207,7 @@ class Approvals {
 			long ztid = num(in.getZtXx().getZtid());
 			Subject subject = subjects.get(ztid);
 			if (subject == null) {
-				gjsh(result, 4, ztid, false, "备案主体不存在");
+				jgxx(result, 4, String.valueOf(ztid), "备案主体不存在");
 				continue;
 			}
 			subject.name = in.getZtXx().getDwmc();
@@ -241,7 +248,12 @@ class Approvals {
 			} else {
 				known = connects.remove(jlid) != null;
 			}
-			gjsh(result, type == 1 ? 6 : type == 2 ? 7 : 5, jlid, known, known ? "同意注销" : "注销对象不存在");
+			int czlx = type == 1 ? 6 : type == 2 ? 7 : 5;
+			if (known) {
+				gjsh(result, czlx, jlid, true, "同意注销");
+			} else {
+				jgxx(result, czlx, String.valueOf(jlid), "注销对象不存在");
+			}
 		}
 	}
 
@@ -447,13 +459,17 @@ class Approvals {
 		return icp(result).getBASJ();
 	}
 
-	private void gjsh(DownloadData result, int czlx, long jlid, boolean approved, String note) {
-		DownloadData.ICP icp = icp(result);
-		if (icp.getBAJG() == null) {
-			icp.setBAJG(new DownloadData.ICP.BAJG());
+	private static DownloadData.ICP.BAJG bajg(DownloadData result) {
+		if (icp(result).getBAJG() == null) {
+			icp(result).setBAJG(new DownloadData.ICP.BAJG());
 		}
-		if (icp.getBAJG().getGJSHS() == null) {
-			icp.getBAJG().setGJSHS(new DownloadData.ICP.BAJG.GJSHS());
+		return icp(result).getBAJG();
+	}
+
+	private void gjsh(DownloadData result, int czlx, long jlid, boolean approved, String note) {
+		DownloadData.ICP.BAJG bajg = bajg(result);
+		if (bajg.getGJSHS() == null) {
+			bajg.setGJSHS(new DownloadData.ICP.BAJG.GJSHS());
 		}
 		DownloadData.ICP.BAJG.GJSHS.Gjsh gjsh = new DownloadData.ICP.BAJG.GJSHS.Gjsh();
 		gjsh.setCzlx(czlx);
@@ -462,7 +478,21 @@ class Approvals {
 		gjsh.setShrxm(REVIEWER);
 		gjsh.setShsj(now());
 		gjsh.setShyj(note);
-		icp.getBAJG().getGJSHS().getGjsh().add(gjsh);
+		bajg.getGJSHS().getGjsh().add(gjsh);
+	}
+
+	/**
+	 * A processing result: the record can't be processed. bs names it as the app looks it up for
+	 * each czlx: 2 the subject's filing number, 3 the ISP's connection id, 4 to 7 the province id.
+	 */
+	private static void jgxx(DownloadData result, int czlx, String bs, String reason) {
+		DownloadData.ICP.BAJG.JgXx jg = new DownloadData.ICP.BAJG.JgXx();
+		jg.setCzlx(czlx);
+		jg.setBs(bs);
+		jg.getJgxx().add(new DownloadData.ICP.BAJG.JgXx.Jgxx());
+		jg.getJgxx().get(0).setJgdm(1);
+		jg.getJgxx().get(0).setDmms(reason);
+		bajg(result).getJgXx().add(jg);
 	}
 
 	private static long num(Number n) {
