@@ -1,5 +1,6 @@
 package stubs.filing;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,8 +13,8 @@ import javax.xml.ws.Endpoint;
  * Publishes on 127.0.0.1 the two services the cn.gov.alletec client classes name:
  * http://127.0.0.1:PORT/ISPWebService/upDownLoad (service upDownLoad) and
  * http://127.0.0.1:PORT/BeianStatusWebService/queryBeianStatus (service queryState), each with
- * its WSDL at ?wsdl. Settings (ISP id, user, password, AES key and IV, port) come from
- * stubs/filing-standin.properties or the file named as first argument.
+ * its WSDL at ?wsdl. Settings (ISP id, user, password, AES key and IV, port, outbox folder) come
+ * from stubs/filing-standin.properties or the file named as first argument.
  */
 public class FilingStandIn {
 
@@ -60,5 +61,6 @@ public class FilingStandIn {
 		System.out.println("filing-system stand-in up:");
 		System.out.println("  " + base + UPLOAD_PATH + "?wsdl");
 		System.out.println("  " + base + QUERY_PATH + "?wsdl");
+		System.out.println("  download files to send: " + new File(settings.getProperty("outbox").trim()).getAbsolutePath());
 	}
 }

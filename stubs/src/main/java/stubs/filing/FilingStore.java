@@ -2,8 +2,12 @@ package stubs.filing;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +41,9 @@ import com.galvezo.pakistan.webservice.tools.hash.MD5Tool;
  * request's account and salted password hash, takes uploads (decode, decrypt, MD5 check, unzip,
  * GBK UploadData, data sequence), keeps the last sequence and a queue of result files, serves and
  * drops them on download and ack, and answers status queries from what Approvals approved.
+ * What the filing system sends on its own (report companies, blacklists, unfiled websites, ...)
+ * its operators place as DownloadData files in the outbox folder: each is queued at the next
+ * download as it is, and moved to the folder's sent/ once acknowledged.
  * Reply codes: 0 done, 2 nothing to download, 3 a file and more remain, 11 account or password
  * wrong, 12 unsupported algorithm, 13 damaged or unreadable data file, 14 wrong data sequence,
  * 16 unknown file on ack, 17 unsupported query condition.
@@ -50,6 +57,7 @@ public class FilingStore {
 	private final String password;
 	private final byte[] key;
 	private final byte[] iv;
+	private final File outbox;
 	private final Approvals approvals = new Approvals();
 	private final List<ResultFile> queue = new ArrayList<ResultFile>();
 	private long lastSequence;
@@ -61,18 +69,50 @@ public class FilingStore {
 		password = settings.getProperty("password").trim();
 		key = settings.getProperty("encryptKey").trim().getBytes(StandardCharsets.UTF_8);
 		iv = settings.getProperty("offset").trim().getBytes(StandardCharsets.UTF_8);
+		outbox = new File(settings.getProperty("outbox").trim());
+		outbox.mkdirs();
 	}
 
 	private static class ResultFile {
 		final String name;
 		final byte[] xml;
 		final int encryptAlgorithm;
+		/** the outbox file it came from, null for a result of an upload */
+		final File source;
 		boolean delivered;
 
-		ResultFile(String name, byte[] xml, int encryptAlgorithm) {
+		ResultFile(String name, byte[] xml, int encryptAlgorithm, File source) {
 			this.name = name;
 			this.xml = xml;
 			this.encryptAlgorithm = encryptAlgorithm;
+			this.source = source;
+		}
+	}
+
+	/** Queues the outbox's *.xml files not queued yet, by name; one that is no DownloadData is renamed *.refused. */
+	private void pickUp() {
+		File[] files = outbox.listFiles();
+		if (files == null) {
+			return;
+		}
+		Arrays.sort(files);
+		next: for (File file : files) {
+			if (!file.isFile() || !file.getName().endsWith(".xml")) {
+				continue;
+			}
+			for (ResultFile queued : queue) {
+				if (file.equals(queued.source)) {
+					continue next;
+				}
+			}
+			try {
+				byte[] xml = Files.readAllBytes(file.toPath());
+				JAXBContext.newInstance(DownloadData.class).createUnmarshaller().unmarshal(new ByteArrayInputStream(xml));
+				queue.add(new ResultFile(file.getName(), xml, 0, file));
+			} catch (Exception e) {
+				file.renameTo(new File(file.getPath() + ".refused"));
+				System.err.println("filing-system stand-in: " + file + " is no DownloadData file, renamed *.refused: " + e);
+			}
 		}
 	}
 
@@ -148,7 +188,7 @@ public class FilingStore {
 			result.setVersion(VERSION);
 			String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + ispId + "_"
 					+ (++fileCount) + ".xml";
-			queue.add(new ResultFile(name, toGbkXml(result), encryptAlgorithm));
+			queue.add(new ResultFile(name, toGbkXml(result), encryptAlgorithm, null));
 		}
 		return uploadReply(0, "上传成功", null);
 	}
@@ -176,6 +216,7 @@ public class FilingStore {
 			response.setFileInfos(new DownloadResponse.FileInfos());
 			return toXml(response);
 		}
+		pickUp();
 		ResultFile file = null;
 		int left = 0;
 		for (ResultFile f : queue) {
@@ -228,13 +269,27 @@ public class FilingStore {
 		response.setMsgCode(error != null ? 11 : 16);
 		response.setMsg(error != null ? error : "没有该数据文件: " + fileName);
 		for (Iterator<ResultFile> it = queue.iterator(); error == null && it.hasNext();) {
-			if (it.next().name.equals(fileName)) {
+			ResultFile file = it.next();
+			if (file.name.equals(fileName)) {
 				it.remove();
 				response.setMsgCode(0);
 				response.setMsg("回执成功");
+				if (file.source != null) {
+					sent(file.source);
+				}
 			}
 		}
 		return toXml(response);
+	}
+
+	private void sent(File source) {
+		File sent = new File(outbox, "sent");
+		sent.mkdirs();
+		try {
+			Files.move(source.toPath(), new File(sent, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
+			System.err.println("filing-system stand-in: " + source + " sent but not moved: " + e);
+		}
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.galvezo.pakistan.web;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import stubs.filing.FilingStandIn;
@@ -22,10 +23,11 @@ public final class StandIns {
 		}
 	}
 
-	/** 备案系统替身的设置, 端口改为空闲端口 (用 FilingStandIn.start 启动) */
+	/** 备案系统替身的设置, 端口改为空闲端口, outbox 为新的临时文件夹 (用 FilingStandIn.start 启动) */
 	public static Properties filingSettings() throws Exception {
 		Properties settings = FilingStandIn.load("stubs/filing-standin.properties");
 		settings.setProperty("port", String.valueOf(freePort()));
+		settings.setProperty("outbox", Files.createTempDirectory("filing-outbox").toString());
 		return settings;
 	}
 }
