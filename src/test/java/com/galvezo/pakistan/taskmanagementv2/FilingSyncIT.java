@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.core.IWorkFlow;
 import com.galvezo.pakistan.entity.Domain;
+import com.galvezo.pakistan.entity.ICPBeianResult;
 import com.galvezo.pakistan.entity.ICPRConnect;
+import com.galvezo.pakistan.entity.ICPRConnectVerify;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
+import com.galvezo.pakistan.entity.ICPRMainVerify;
 import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.IPSource;
 import com.galvezo.pakistan.entity.InterfaceConfig;
@@ -26,11 +29,22 @@ import com.galvezo.pakistan.service.IInterfaceConfigService;
 import com.galvezo.pakistan.service.IReportCompanyService;
 import com.galvezo.pakistan.service.ITaskService;
 import com.galvezo.pakistan.service.IUserService;
+import com.galvezo.pakistan.tools.SpringContextUtil;
+import com.galvezo.pakistan.web.action.AddWebsiteAction;
+import com.galvezo.pakistan.web.action.FilingTestSupport;
+import com.galvezo.pakistan.web.action.ICPRBeianReturnAction;
+import com.galvezo.pakistan.web.action.ICPRInfoAction;
+import com.galvezo.pakistan.web.action.IPManageAction;
+import com.galvezo.pakistan.web.action.IllegalWebsiteAction;
+import com.galvezo.pakistan.web.action.NoRecordWebAction;
 import com.galvezo.pakistan.web.action.QueryBeianStatusAction;
 import com.galvezo.pakistan.webservice.client.ISPBeianStatusClientImpl;
 import com.galvezo.pakistan.webservice.client.WebServiceConstants;
 import com.galvezo.pakistan.webservice.tools.DataSequenceGenerator;
 
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -40,19 +54,18 @@ import java.util.concurrent.Callable;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 import stubs.filing.FilingStandIn;
 
 /**
- * 与省局系统的同步（替身服务器在本机空闲端口上）：任务队列 → RunTasks 上传 → DownloadStuffTask 下载 → DownloadHelper 入库
+ * 与省局系统的同步（替身服务器在本机空闲端口上）：任务队列 → RunTasks 上传 → DownloadStuffTask 下载 → DownloadHelper 入库；
+ * 省局主动下发的（替身操作员放进 outbox 的 README 示例文件）下载后见于各页
  */
-public class FilingSyncIT {
+public class FilingSyncIT extends FilingTestSupport {
 
 	private static final long STAMP = System.currentTimeMillis();
 	private static int companies;
 
-	private static ClassPathXmlApplicationContext ctx;
 	private static Properties settings;
 	private static FilingStandIn standIn;
 	private static InterfaceConfig original;
@@ -67,14 +80,15 @@ public class FilingSyncIT {
 		settings = filingSettings();
 		standIn = FilingStandIn.start(settings);
 
-		ctx = new ClassPathXmlApplicationContext("com/galvezo/pakistan/web/springConfig/applicationContext-*.xml");
-		runTasks = (RunTasks) ctx.getBean("runTasks");
-		taskService = (ITaskService) ctx.getBean("taskService");
-		icprService = (IICPRService) ctx.getBean("icprService");
-		ipSourceService = (IIPSourceManageService) ctx.getBean("ipSourceManageService");
+		// DownloadHelper 经 SpringContextUtil 取 bean：指向本测试的容器（别的测试类的容器可能已关闭）
+		new SpringContextUtil().setApplicationContext(context());
+		runTasks = (RunTasks) context().getBean("runTasks");
+		taskService = (ITaskService) context().getBean("taskService");
+		icprService = (IICPRService) context().getBean("icprService");
+		ipSourceService = (IIPSourceManageService) context().getBean("ipSourceManageService");
 
 		// 接口设置页保存的那一行（程序只读第一行）指向替身；结束时还原
-		List<InterfaceConfig> list = ((IInterfaceConfigService) ctx.getBean("interfaceConfigService")).list();
+		List<InterfaceConfig> list = ((IInterfaceConfigService) context().getBean("interfaceConfigService")).list();
 		if (!list.isEmpty()) {
 			original = copy(list.get(0), new InterfaceConfig());
 		}
@@ -84,7 +98,7 @@ public class FilingSyncIT {
 
 	/** 像接口设置页那样保存第一行设置（保存后重新初始化同步） */
 	private static void saveSettings() {
-		IInterfaceConfigService configService = (IInterfaceConfigService) ctx.getBean("interfaceConfigService");
+		IInterfaceConfigService configService = (IInterfaceConfigService) context().getBean("interfaceConfigService");
 		List<InterfaceConfig> list = configService.list();
 		InterfaceConfig config = list.isEmpty() ? new InterfaceConfig() : list.get(0);
 		String base = "http://127.0.0.1:" + settings.getProperty("port");
@@ -106,11 +120,10 @@ public class FilingSyncIT {
 	@AfterClass
 	public static void stop() {
 		if (original != null) {
-			IInterfaceConfigService configService = (IInterfaceConfigService) ctx.getBean("interfaceConfigService");
+			IInterfaceConfigService configService = (IInterfaceConfigService) context().getBean("interfaceConfigService");
 			configService.saveOrUpdate(copy(original, configService.list().get(0)));
 		}
 		standIn.stop();
-		ctx.close();
 	}
 
 	@Test
@@ -217,10 +230,187 @@ public class FilingSyncIT {
 		assertTrue(action.getResponseMeg(), action.getResponseMeg().contains("已经备案, 主体备案号为:" + subjectNo));
 	}
 
+	/** 在省局没有的主体备案号下新增网站：省局回处理结果（备案上报结果页），程序按失败处理（网站的退回记录） */
+	@Test
+	public void aWebsiteUnderAFilingNumberTheFilingSystemDoesNotHoldGetsAProcessingResult() throws Exception {
+		runTasks.run();
+		final String subjectNo = "京ICP备" + STAMP + "号";
+		AddWebsiteAction add = action("addWebsiteAction");
+		add.setIcprSubjectNO(subjectNo);
+		add.setPassword("zt-pass");
+		add.setIcprWebsite(websiteForm(tag + "站"));
+		assertEquals("chain", invoke(add, "save"));
+		final long site = last("select max(w.id) from ICPRWebsite w where w.icprSubjectNO = ?", subjectNo);
+
+		runTasks.run();
+
+		assertEquals(1, taskService.getTask(last("select max(t.id) from Task t where t.furtherInformation like ?", "%" + tag + "站%")).getState());
+		// 结果先入库，再交失败处理（网站的退回记录）
+		await(new Callable<Long>() {
+			public Long call() {
+				return dao().getReturnIdByWebsiteId(site);
+			}
+		});
+		ICPRBeianReturnAction list = action("icprBeianReturnAction");
+		assertEquals("list", invoke(list, "listAll"));
+		ICPBeianResult result = list.getBeianReturnList().get(0);
+		assertEquals(subjectNo, result.getIdentify());
+		assertEquals(2, result.getType());
+		assertEquals("备案主体不存在", result.getOperationResults().get(0).getCvalue());
+	}
+
+	/** 省局下发的备案单位：IP 来源表单按名称查找来源单位时可选 */
+	@Test
+	public void reportCompaniesTheFilingSystemSendsCanBeChosenOnTheIPSourceForm() throws Exception {
+		db().bulkUpdate("update ReportCompany c set c.comName = ? where c.id = 3006", "旧名" + tag);
+		drop("report-companies.xml");
+		await(new Callable<Object>() {
+			public Object call() throws Exception {
+				IPManageAction form = action("ipManageAction");
+				form.setComName(URLEncoder.encode("示例接入服务单位", "UTF-8"));
+				return text(form, "searchByComName").contains("\"id\":3006") ? form : null;
+			}
+		});
+	}
+
+	/** 省局下发的主体、网站黑名单：按名称、域名查到未处理的，处理后不再是未处理 */
+	@Test
+	public void blacklistsTheFilingSystemSendsAreFoundAndHandled() throws Exception {
+		String siteHql = "select max(b.id) from ICPRWebsiteBlacklist b where b.siteName = ?";
+		long siteBefore = last(siteHql, "示例黑名单网站");
+		long main = dropAndAwait("blacklist.xml", "select max(b.id) from ICPRMainBlacklist b where b.comName = ?", "示例黑名单主体");
+		long site = last(siteHql, "示例黑名单网站"); // 同一文件里网站黑名单先于主体入库
+		assertTrue(site > siteBefore);
+
+		IllegalWebsiteAction a = unhandled(0);
+		a.setComName("示例黑名单主体");
+		a.search();
+		assertTrue(hasId(a.getIcprMainBlackList(), main));
+		a.setIcprMainBlacklistId(main);
+		a.setZtId(90000001);
+		assertEquals("searchMainBlackList", a.handleMain());
+		assertEquals("成功", a.getMessage());
+		assertFalse(hasId(a.getIcprMainBlackList(), main));
+
+		a = unhandled(1);
+		a.setDomain("heimingdan.example.cn");
+		a.search();
+		assertTrue(hasId(a.getIcprWebsiteBlackList(), site));
+		a.setIcprWebsiteBlacklistId(site);
+		a.setWzId(90000002);
+		assertEquals("searchWebsiteBlackList", a.handleWeb());
+		assertEquals("成功", a.getMessage());
+		assertFalse(hasId(a.getIcprWebsiteBlackList(), site));
+	}
+
+	/** 省局下发的违法违规接入：按域名查到未处理的，处理后不再是未处理 */
+	@Test
+	public void aSwitchInListTheFilingSystemSendsIsFoundAndHandled() throws Exception {
+		long black = dropAndAwait("switch-in.xml", "select max(b.id) from IllegalSwitchInBlacklist b where b.domain = ?", "weifajieru.example.cn");
+
+		IllegalWebsiteAction a = unhandled(2);
+		a.setDomain("weifajieru.example.cn");
+		a.search();
+		assertTrue(hasId(a.getIllegalSwitchInBlacklistList(), black));
+		assertEquals("198.51.100.7", a.getIllegalSwitchInBlacklistList().get(0).getIp());
+		a.setIllegalSwitchInBlacklistId(black);
+		a.setStatus(1);
+		assertEquals("searchSwitchInBlackList", a.handleSwitchIn());
+		assertEquals("成功", a.getMessage());
+		assertFalse(hasId(a.getIllegalSwitchInBlacklistList(), black));
+	}
+
+	/** 省局通报的未备案网站：按域名查到未处理的，处理后处理结果上报省局 */
+	@Test
+	public void unfiledWebsitesTheFilingSystemReportsAreFoundHandledAndTheHandlingUploaded() throws Exception {
+		long site = dropAndAwait("unfiled-websites.xml", "select max(w.id) from NoRecordWeb w where w.domain = ? and w.finder = 1", "weibeian.example.cn");
+
+		NoRecordWebAction a = action("noRecordWebAction");
+		a.setDomain("weibeian.example.cn");
+		a.setDomainExact(true);
+		a.setFinder(1);
+		a.setResult(0);
+		assertEquals("search", a.search());
+		assertTrue(hasId(a.getNorecordWebList(), site));
+		assertEquals("广东省", a.getProvinceName(a.getNorecordWebList().get(0).getProvince()));
+		a.setId(site);
+		a.setOperateResult(1);
+		a.setOperateReason("已停止接入");
+		a.setOperateDate(new Date());
+		a.setModel("search");
+		assertEquals("search", a.setHandled());
+		assertFalse(hasId(a.getNorecordWebList(), site));
+
+		runTasks.run();
+
+		long task = last("select max(t.id) from Task t where t.furtherInformation like ?", "%weibeian.example.cn%");
+		assertEquals(1, taskService.getTask(task).getState());
+	}
+
+	/** 省局下发的核查信息：核验信息页各栏（新的在前） */
+	@Test
+	public void verificationsTheFilingSystemSendsAreShownOnTheVerificationPages() throws Exception {
+		long before = last("select max(v.id) from ICPRMainVerify v where v.comName = ?", "示例核查主体");
+		// 存活网站一栏最后入库
+		dropAndAwait("verification.xml", "select max(v.id) from ICPRWebsiteLiveVerify v where v.siteUrl = ?", "http://cunhuo.example.cn");
+
+		ICPRInfoAction main = action("icprInfoAction");
+		assertEquals("verificationMain", invoke(main, "verificationMain"));
+		ICPRMainVerify subject = main.getIcprMainVerifyList().get(0);
+		assertEquals("示例核查主体", subject.getComName());
+		assertTrue(subject.getId() > before);
+		assertEquals("身份证", subject.getComCertType().getCodeName());
+		ICPRInfoAction connect = action("icprInfoAction");
+		assertEquals("verificationConnect", invoke(connect, "verificationConnect"));
+		ICPRConnectVerify row = connect.getIcprConnectVerifyList().get(0);
+		assertEquals("hecha.example.cn", row.getDomainInfo());
+		assertEquals("203.0.113.9", row.getJxIp());
+		ICPRInfoAction shell = action("icprInfoAction");
+		assertEquals("verificationShellWeb", invoke(shell, "verificationShellWeb"));
+		assertEquals("http://kewangzhan.example.cn", shell.getIcprHostWebsiteVerifyList().get(0).getSiteUrl());
+		ICPRInfoAction live = action("icprInfoAction");
+		assertEquals("verificationSurvivalWeb", invoke(live, "verificationSurvivalWeb"));
+		assertEquals("http://cunhuo.example.cn", live.getIcprWebsiteLiveVerifyList().get(0).getSiteUrl());
+	}
+
+	/** 省局操作员所为：把 README 的示例下载文件放进替身的 outbox 文件夹 */
+	private static void drop(String example) throws Exception {
+		Files.copy(Paths.get("stubs/examples", example), Paths.get(settings.getProperty("outbox"), example));
+	}
+
+	/** 放入示例文件，下载直到 hql（按 value 取最大 id）查到新的一行，返回其 id */
+	private long dropAndAwait(String example, final String hql, final String value) throws Exception {
+		final long before = last(hql, value);
+		drop(example);
+		return await(new Callable<Long>() {
+			public Long call() {
+				long id = last(hql, value);
+				return id > before ? id : null;
+			}
+		});
+	}
+
+	/** hql 所得的最大 id，没有行则 0 */
+	private long last(String hql, Object value) {
+		Long id = (Long) db().find(hql, value).get(0);
+		return id == null ? 0 : id;
+	}
+
+	/** 黑名单页的查询：type 0 主体、1 网站、2 违法接入，只查未处理的 */
+	private IllegalWebsiteAction unhandled(int type) {
+		IllegalWebsiteAction a = action("illegalWebsiteAction");
+		a.setType(type);
+		a.setState(0);
+		a.setReasonID(-1);
+		a.setComNameExact(true);
+		a.setDomainExact(true);
+		return a;
+	}
+
 	/** 新增备案：备案录入保存，然后像核验通过那样把 AddICPInfoJob 放入任务队列 */
 	private ICPRInfo queueFiling(String domainName) throws Exception {
-		ICodeMapService codes = (ICodeMapService) ctx.getBean("codeMapService");
-		IUserService users = (IUserService) ctx.getBean("userService");
+		ICodeMapService codes = (ICodeMapService) context().getBean("codeMapService");
+		IUserService users = (IUserService) context().getBean("userService");
 		ICPRInfo info = new ICPRInfo();
 		info.setUser(users.get(1L));
 		ICPRMain main = new ICPRMain();
@@ -277,7 +467,7 @@ public class FilingSyncIT {
 		ReportCompany company = new ReportCompany();
 		company.setId(1000000000L + (STAMP / 1000 + ++companies) % 1000000000L);
 		company.setComName("同步测试来源单位");
-		((IReportCompanyService) ctx.getBean("reportCompanyService")).save(company);
+		((IReportCompanyService) context().getBean("reportCompanyService")).save(company);
 		IPSource source = new IPSource();
 		long third = STAMP % 250;
 		source.setIpStart("10.88." + third + ".0");
@@ -296,7 +486,7 @@ public class FilingSyncIT {
 			public ICPRInfo call() {
 				// 审核结果（changeICPState）在备案数据（BASJ）之后写入
 				ICPRInfo info = icprService.getInfo(infoId);
-				return info.getIcprState().getId() == ((IWorkFlow) ctx.getBean("workFlow")).getCheckOKState() ? info : null;
+				return info.getIcprState().getId() == ((IWorkFlow) context().getBean("workFlow")).getCheckOKState() ? info : null;
 			}
 		});
 	}
