@@ -67,6 +67,15 @@ public abstract class ActionTestSupport {
 
 	/** 经真实的 struts.xml (拦截器栈) 执行动作 "<name>.action", 返回结果名 (结果本身不执行) */
 	protected String execute(String actionName, String... params) throws Exception {
+		return execute(false, actionName, params);
+	}
+
+	/** 同 execute, 但也执行结果: chain 即执行下一个动作 (其实例在值栈顶), 视图只记下转发地址 */
+	protected String executeWithResult(String actionName, String... params) throws Exception {
+		return execute(true, actionName, params);
+	}
+
+	private String execute(boolean result, String actionName, String... params) throws Exception {
 		synchronized (ActionTestSupport.class) {
 			if (dispatcher == null) {
 				context();
@@ -81,7 +90,7 @@ public abstract class ActionTestSupport {
 		}
 		Map<String, Object> extra = dispatcher.createContextMap(request, response, null, servletContext);
 		proxy = dispatcher.getContainer().getInstance(ActionProxyFactory.class)
-				.createActionProxy("/", actionName, null, extra, false, true);
+				.createActionProxy("/", actionName, null, extra, result, true);
 		return proxy.execute();
 	}
 

@@ -2,6 +2,7 @@ package com.galvezo.pakistan.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,16 +48,10 @@ public class BlacklistIT extends ActionTestSupport {
 	}
 
 	@Test
-	public void subjectBlacklistIsListedFoundShownAndHandledByCancellingItsFiling() {
+	public void subjectBlacklistIsListedFoundShownAndHandledByCancellingItsFiling() throws Exception {
 		ICPRInfo filing = Filings.save(db, tag, 1L, n, 0, 4784);
-		ICPRMainBlacklist black = new ICPRMainBlacklist();
-		black.setZtId(n);
-		black.setComName("单位" + tag);
-		black.setProvinceID(new CodeMap(1102));
-		black.setReason("违规" + tag);
-		black.setReasonId(7);
-		black.setCreateAt(new Date());
-		db.save(black);
+		ICPRMainBlacklist black = subject("单位" + tag);
+		ICPRMainBlacklist other = subject("另一单位" + tag);
 
 		IllegalWebsiteAction a = action("illegalWebsiteAction");
 		assertEquals("black_list", a.listBlack());
@@ -90,14 +85,28 @@ public class BlacklistIT extends ActionTestSupport {
 		assertEquals(1, a.getIcprMainBlackList().get(0).getStatus());
 		assertTrue(db.get(ICPRInfo.class, filing.getId()).isDeleted());
 
-		a = action("illegalWebsiteAction");
-		a.setId(black.getId());
-		assertEquals("mainblack_list", a.deleteMain());
+		// 删除后经 chainMain 列出其余的 (最新的在前)
+		assertEquals("chainMain", executeWithResult("illegalWebsite_deleteMain", "id", String.valueOf(black.getId())));
 		assertNull(db.get(ICPRMainBlacklist.class, black.getId()));
+		IllegalWebsiteAction shown = (IllegalWebsiteAction) proxy.getInvocation().getStack().peek();
+		assertEquals(other.getId(), shown.getIcprMainBlackList().get(0).getId());
+		assertEquals("/WEB-INF/pages/illegalWebsite/mainblack_list.jsp", response.getForwardedUrl());
+	}
+
+	private ICPRMainBlacklist subject(String comName) {
+		ICPRMainBlacklist black = new ICPRMainBlacklist();
+		black.setZtId(n);
+		black.setComName(comName);
+		black.setProvinceID(new CodeMap(1102));
+		black.setReason("违规" + tag);
+		black.setReasonId(7);
+		black.setCreateAt(new Date());
+		db.save(black);
+		return black;
 	}
 
 	@Test
-	public void websiteBlacklistIsFoundShownAndHandledByDetachingItsWebsite() {
+	public void websiteBlacklistIsFoundShownAndHandledByDetachingItsWebsite() throws Exception {
 		ICPRInfo filing = Filings.save(db, tag, 1L, 0, n, 4784);
 		ICPRWebsiteBlacklist black = new ICPRWebsiteBlacklist();
 		black.setWzId(n);
@@ -134,6 +143,11 @@ public class BlacklistIT extends ActionTestSupport {
 		assertEquals("成功", a.getMessage());
 		assertEquals(1, db.get(ICPRWebsiteBlacklist.class, black.getId()).getStatus());
 		assertNull(db.get(ICPRWebsite.class, filing.getIcprWebsiteList().get(0).getId()).getIcprInfo());
+
+		assertEquals("chainWeb", executeWithResult("illegalWebsite_deleteWebsite", "id", String.valueOf(black.getId())));
+		assertNull(db.get(ICPRWebsiteBlacklist.class, black.getId()));
+		assertEquals("/WEB-INF/pages/illegalWebsite/websiteblack_list.jsp", response.getForwardedUrl());
+		assertNotNull(((IllegalWebsiteAction) proxy.getInvocation().getStack().peek()).getIcprWebsiteBlackList());
 	}
 
 	@Test

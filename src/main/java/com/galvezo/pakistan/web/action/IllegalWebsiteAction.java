@@ -128,19 +128,19 @@ public class IllegalWebsiteAction extends BaseAction
 	}
 	
 	/**
-	 * Deletes by id and returns the list result without reloading icprMainBlackList.
+	 * Deletes by id, then chains to listMainBlack, which loads the remaining list.
 	 */
 	public String deleteMain(){
 		icprMainBlacklistService.deleteIt(this.id);
-		return "mainblack_list";
+		return "chainMain";
 	}
 	
 	/**
-	 * Deletes by id and returns the list result without reloading icprWebsiteBlackList.
+	 * Deletes by id, then chains to listWebsiteBlack, which loads the remaining list.
 	 */
 	public String deleteWebsite(){
 		icprWebsiteBlacklistService.deleteId(this.id);
-		return "websiteblack_list";
+		return "chainWeb";
 	}
 	
 	/**
