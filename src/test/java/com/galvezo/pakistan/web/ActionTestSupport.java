@@ -5,6 +5,7 @@ import com.galvezo.pakistan.entity.Permission;
 import com.galvezo.pakistan.entity.Role;
 import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.IUserService;
+import com.galvezo.pakistan.web.action.LoginAction;
 import com.opensymphony.xwork2.Action;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionProxy;
@@ -138,6 +139,18 @@ public abstract class ActionTestSupport {
 			return Action.INPUT;
 		}
 		return (String) action.getClass().getMethod(method).invoke(action);
+	}
+
+	/** 登录表单: 用户 admin 及所给密码, 验证码 code (session 中的验证码为 4711) */
+	protected LoginAction login(String password, String code) {
+		session.put("certCode", "4711");
+		LoginAction action = action("loginAction");
+		User user = new User();
+		user.setLoginName("admin");
+		user.setPassword(password);
+		action.setUser(user);
+		action.setInputCertCode(code);
+		return action;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.config.PakistanConfig;
+import com.galvezo.pakistan.entity.Role;
 import com.galvezo.pakistan.tools.MySQLBackupTool;
 import com.galvezo.pakistan.web.action.FaultAction;
 
@@ -16,12 +17,14 @@ import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import javax.sql.DataSource;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.orm.hibernate3.HibernateTemplate;
 
 /** 数据备份: 备份 (mysqldump), 列表, 恢复 (mysql), 删除 */
 public class FaultActionIT extends ActionTestSupport {
@@ -65,14 +68,10 @@ public class FaultActionIT extends ActionTestSupport {
 		String dump = new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8);
 		assertTrue(dump.contains("CREATE TABLE `tbl_role`"));
 
-		boolean factory = new File(dir, "pakistan.sql").createNewFile();
 		FaultAction list = action("faultAction");
 		assertEquals("list", invoke(list, "list"));
 		assertTrue(Arrays.asList(list.getBackupArray()).contains(name));
 		assertFalse("初始数据 pakistan.sql 不列出", Arrays.asList(list.getBackupArray()).contains("pakistan.sql"));
-		if (factory) {
-			new File(dir, "pakistan.sql").delete();
-		}
 
 		new MySQLBackupTool().deleteBackup(name);
 		assertFalse(new File(dir, name).exists());
@@ -89,6 +88,23 @@ public class FaultActionIT extends ActionTestSupport {
 			Thread.sleep(100);
 		}
 		assertTrue(probeRestored());
+	}
+
+	/** 恢复初始数据: 构建放入备份目录的 pakistan.sql (src/main/backup) 把改动过的库还原为种子数据, 登录可用 */
+	@Test
+	public void theInitialDataBringsBackTheSeed() throws Exception {
+		Role role = new Role();
+		role.setName(probe);
+		HibernateTemplate db = context().getBean("hibernateTemplate", HibernateTemplate.class);
+		db.save(role);
+		assertEquals("chain", execute("fault_init"));
+		assertEquals("恢复成功", ((FaultAction) proxy.getAction()).getMessage());
+		for (ProcessHandle mysql : ProcessHandle.current().children().toArray(ProcessHandle[]::new)) {
+			mysql.onExit().get(60, TimeUnit.SECONDS); // 交给 mysql 后动作即返回
+		}
+		assertTrue(db.find("from Role r where r.name = ?", probe).isEmpty());
+		assertTrue(db.find("from ICPRInfo").isEmpty());
+		assertEquals("license", invoke(login("admin", "4711"), "login"));
 	}
 
 	/** 备份目录之外的文件不恢复, 也不做恢复前的备份 */

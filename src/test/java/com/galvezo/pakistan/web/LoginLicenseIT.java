@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.dao.IConfigDAO;
 import com.galvezo.pakistan.entity.Config;
-import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.service.IConfigService;
 import com.galvezo.pakistan.service.ILicenseService;
 import com.galvezo.pakistan.web.action.LicenseAction;
@@ -28,17 +27,6 @@ public class LoginLicenseIT extends ActionTestSupport {
 
 	/** 种子数据中 admin 的密码 */
 	private static final String ADMIN_PASSWORD = "admin";
-
-	private LoginAction login(String password, String code) {
-		session.put("certCode", "4711");
-		LoginAction action = action("loginAction");
-		User user = new User();
-		user.setLoginName("admin");
-		user.setPassword(password);
-		action.setUser(user);
-		action.setInputCertCode(code);
-		return action;
-	}
 
 	@Test
 	public void wrongOrMissingCaptchaReturnsToTheLoginForm() throws Exception {
