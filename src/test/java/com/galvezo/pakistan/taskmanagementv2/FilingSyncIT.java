@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.galvezo.pakistan.core.IWorkFlow;
 import com.galvezo.pakistan.entity.Domain;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
@@ -22,10 +21,10 @@ import com.galvezo.pakistan.job.icp.AddICPInfoJob;
 import com.galvezo.pakistan.service.ICodeMapService;
 import com.galvezo.pakistan.service.IICPRService;
 import com.galvezo.pakistan.service.IIPSourceManageService;
-import com.galvezo.pakistan.service.IInterfaceConfigService;
 import com.galvezo.pakistan.service.IReportCompanyService;
 import com.galvezo.pakistan.service.ITaskService;
 import com.galvezo.pakistan.service.IUserService;
+import com.galvezo.pakistan.web.StandIns;
 import com.galvezo.pakistan.web.action.QueryBeianStatusAction;
 import com.galvezo.pakistan.webservice.client.ISPBeianStatusClientImpl;
 import com.galvezo.pakistan.webservice.client.WebServiceConstants;
@@ -74,41 +73,14 @@ public class FilingSyncIT {
 		ipSourceService = (IIPSourceManageService) ctx.getBean("ipSourceManageService");
 
 		// 接口设置页保存的那一行（程序只读第一行）指向替身；结束时还原
-		List<InterfaceConfig> list = ((IInterfaceConfigService) ctx.getBean("interfaceConfigService")).list();
-		if (!list.isEmpty()) {
-			original = copy(list.get(0), new InterfaceConfig());
-		}
-		saveSettings();
+		original = StandIns.saved(ctx);
+		StandIns.pointAt(ctx, settings);
 		assertTrue("the stand-in answers the sequence query", WebServiceConstants.getInstance().getWebServiceEnable());
-	}
-
-	/** 像接口设置页那样保存第一行设置（保存后重新初始化同步） */
-	private static void saveSettings() {
-		IInterfaceConfigService configService = (IInterfaceConfigService) ctx.getBean("interfaceConfigService");
-		List<InterfaceConfig> list = configService.list();
-		InterfaceConfig config = list.isEmpty() ? new InterfaceConfig() : list.get(0);
-		String base = "http://127.0.0.1:" + settings.getProperty("port");
-		config.setIspId(Long.valueOf(settings.getProperty("ispId")));
-		config.setUser(settings.getProperty("user"));
-		config.setPassword(settings.getProperty("password"));
-		config.setHashAlgorithm(0);
-		config.setEncrypt(1);
-		config.setEncryptKey(settings.getProperty("encryptKey"));
-		config.setOffset(settings.getProperty("offset"));
-		config.setCompressionFormat(0);
-		config.setWsdladdress1(base + FilingStandIn.UPLOAD_PATH + "?wsdl");
-		config.setWsdladdress2(base + FilingStandIn.QUERY_PATH + "?wsdl");
-		config.setType(1);
-		config.setTime("600");
-		configService.saveOrUpdate(config);
 	}
 
 	@AfterClass
 	public static void stop() {
-		if (original != null) {
-			IInterfaceConfigService configService = (IInterfaceConfigService) ctx.getBean("interfaceConfigService");
-			configService.saveOrUpdate(copy(original, configService.list().get(0)));
-		}
+		StandIns.restore(ctx, original);
 		standIn.stop();
 		ctx.close();
 	}
@@ -121,7 +93,7 @@ public class FilingSyncIT {
 		runTasks.run();
 
 		assertEquals(1, taskService.getTask(task.getId()).getState());
-		ICPRInfo done = awaitApproval(info.getId());
+		ICPRInfo done = StandIns.awaitApproval(ctx, info.getId());
 		ICPRMain main = done.getIcprMain();
 		assertTrue(main.getMainID() != 0);
 		assertTrue(main.getIcprSubjectNO().startsWith("ICP备"));
@@ -140,7 +112,7 @@ public class FilingSyncIT {
 		runTasks.run();
 
 		assertEquals(1, taskService.getTask(task.getId()).getState());
-		IPSource done = await(new Callable<IPSource>() {
+		IPSource done = StandIns.await(new Callable<IPSource>() {
 			public IPSource call() {
 				IPSource s = ipSourceService.getByID(source.getId());
 				return s.getSyncState() == 2 ? s : null;
@@ -192,7 +164,7 @@ public class FilingSyncIT {
 	public void theExchangeStartsWhenTheFilingSystemComesUpAfterTheSettingsAreSaved() throws Exception {
 		standIn.stop();
 		settings.setProperty("port", String.valueOf(freePort()));
-		saveSettings(); // 重新初始化：新地址上还没有服务，通信停用
+		StandIns.pointAt(ctx, settings); // 重新初始化：新地址上还没有服务，通信停用
 		assertFalse(WebServiceConstants.getInstance().getWebServiceEnable());
 
 		standIn = FilingStandIn.start(settings);
@@ -206,7 +178,7 @@ public class FilingSyncIT {
 		String domain = "status" + STAMP + ".example.cn";
 		ICPRInfo info = queueFiling(domain);
 		runTasks.run();
-		String subjectNo = awaitApproval(info.getId()).getIcprMain().getIcprSubjectNO();
+		String subjectNo = StandIns.awaitApproval(ctx, info.getId()).getIcprMain().getIcprSubjectNO();
 
 		assertTrue(new ISPBeianStatusClientImpl().isBeian(domain));
 		assertFalse(new ISPBeianStatusClientImpl().isBeian("unknown" + STAMP + ".example.cn"));
@@ -291,42 +263,4 @@ public class FilingSyncIT {
 		return taskService.queryByKeyWord("IP来源ID:" + source.getId() + " ,").get(0);
 	}
 
-	private ICPRInfo awaitApproval(final long infoId) throws Exception {
-		return await(new Callable<ICPRInfo>() {
-			public ICPRInfo call() {
-				// 审核结果（changeICPState）在备案数据（BASJ）之后写入
-				ICPRInfo info = icprService.getInfo(infoId);
-				return info.getIcprState().getId() == ((IWorkFlow) ctx.getBean("workFlow")).getCheckOKState() ? info : null;
-			}
-		});
-	}
-
-	/** 下载并等 DownloadHelper（下载客户端的后台线程）把结果写入 */
-	private static <T> T await(Callable<T> done) throws Exception {
-		for (int i = 0; i < 60; i++) {
-			new DownloadStuffTask().run();
-			T value = done.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(500);
-		}
-		throw new AssertionError("the downloaded result was not applied");
-	}
-
-	private static InterfaceConfig copy(InterfaceConfig from, InterfaceConfig to) {
-		to.setIspId(from.getIspId());
-		to.setUser(from.getUser());
-		to.setPassword(from.getPassword());
-		to.setHashAlgorithm(from.getHashAlgorithm());
-		to.setEncrypt(from.getEncrypt());
-		to.setEncryptKey(from.getEncryptKey());
-		to.setOffset(from.getOffset());
-		to.setCompressionFormat(from.getCompressionFormat());
-		to.setWsdladdress1(from.getWsdladdress1());
-		to.setWsdladdress2(from.getWsdladdress2());
-		to.setType(from.getType());
-		to.setTime(from.getTime());
-		return to;
-	}
 }

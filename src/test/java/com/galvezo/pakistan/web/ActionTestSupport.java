@@ -12,8 +12,11 @@ import com.opensymphony.xwork2.ActionProxy;
 import com.opensymphony.xwork2.ActionProxyFactory;
 import com.opensymphony.xwork2.ActionSupport;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,6 +24,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
 import org.apache.struts2.ServletActionContext;
 import org.apache.struts2.dispatcher.Dispatcher;
 import org.apache.struts2.dispatcher.SessionMap;
@@ -139,6 +146,28 @@ public abstract class ActionTestSupport {
 			return Action.INPUT;
 		}
 		return (String) action.getClass().getMethod(method).invoke(action);
+	}
+
+	/** showVerify 页的表单经 struts.xml 提交给 icprInfo_verify: 核验记录的隐藏字段 (核验人 1, 今天, 当面核验) 加上所选结果 */
+	protected String verify(long checkId, long infoId, String checkType, String checkState, String note) throws Exception {
+		request.removeAllParameters();
+		return execute("icprInfo_verify", "icprCheck.id", String.valueOf(checkId), "icprCheck.checkType", checkType,
+				"icprCheck.icprInfo.id", String.valueOf(infoId), "icprCheck.user.id", "1", "icprCheck.itemId", "",
+				"icprCheck.checkState.id", checkState, "icprCheck.checkWay.id", "1001",
+				"icprCheck.checkDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "icprCheck.checkNote", note);
+	}
+
+	/** 导出的 Excel 中有含 text 的单元格 */
+	protected static boolean hasRow(byte[] xls, String text) throws Exception {
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
+		for (Row r : sheet) {
+			for (Cell c : r) {
+				if (c.getCellType() == Cell.CELL_TYPE_STRING && c.getStringCellValue().contains(text)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** 登录表单: 用户 admin 及所给密码, 验证码 code (session 中的验证码为 4711) */

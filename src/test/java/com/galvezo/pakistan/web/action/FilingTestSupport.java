@@ -19,17 +19,12 @@ import com.galvezo.pakistan.service.ICodeMapService;
 import com.galvezo.pakistan.web.ActionTestSupport;
 import com.galvezo.pakistan.web.Filings;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.poi.hssf.usermodel.HSSFSheet;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.Row;
 import org.apache.struts2.ServletActionContext;
 import org.junit.Before;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -250,17 +245,5 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		ServletActionContext.setResponse(response);
 		action.getClass().getMethod(method).invoke(action);
 		return response.getContentAsString();
-	}
-
-	protected static boolean hasRow(byte[] xls, String text) throws Exception {
-		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
-		for (Row r : sheet) {
-			for (Cell c : r) {
-				if (c.getCellType() == Cell.CELL_TYPE_STRING && c.getStringCellValue().contains(text)) {
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 }

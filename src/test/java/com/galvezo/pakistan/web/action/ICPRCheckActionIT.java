@@ -12,7 +12,6 @@ import com.galvezo.pakistan.entity.ICPRInfo;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
@@ -43,13 +42,8 @@ public class ICPRCheckActionIT extends FilingTestSupport {
 		save(check);
 	}
 
-	/** showVerify 页的表单经 struts.xml 提交给 icprInfo_verify: 核验记录的隐藏字段加上所选结果 */
 	private String verify(String checkType, String checkState) throws Exception {
-		request.removeAllParameters();
-		return execute("icprInfo_verify", "icprCheck.id", String.valueOf(check.getId()), "icprCheck.checkType", checkType,
-				"icprCheck.icprInfo.id", String.valueOf(info.getId()), "icprCheck.user.id", "1", "icprCheck.itemId", "",
-				"icprCheck.checkState.id", checkState, "icprCheck.checkWay.id", "1001",
-				"icprCheck.checkDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "icprCheck.checkNote", "核验" + tag);
+		return verify(check.getId(), info.getId(), checkType, checkState, "核验" + tag);
 	}
 
 	@Test
