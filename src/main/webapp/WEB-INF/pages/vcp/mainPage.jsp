@@ -34,6 +34,9 @@ function bind(url, target, idKey, nameKey) {
 			<td>证件号码</td><td><input name="icprInfo.icprMain.comCertNO" /></td>
 		</tr>
 		<tr>
+			<td>证件住所</td><td colspan="3"><input name="icprInfo.icprMain.comCertHome" size="40" /></td>
+		</tr>
+		<tr>
 			<td>所在地</td>
 			<td colspan="3">
 				<s:select name="icprInfo.icprMain.provinceID.id" list="provinceList" listKey="id" listValue="codeName" headerKey="" headerValue="省"
@@ -70,6 +73,10 @@ function bind(url, target, idKey, nameKey) {
 			<td>电子邮件</td><td><input name="icprInfo.icprWebsiteList[0].respPerson.email" /></td>
 		</tr>
 		<tr>
+			<td>负责人证件</td><td colspan="3"><s:select name="icprInfo.icprWebsiteList[0].respPerson.certType.id" list="certTypeList" listKey="id" listValue="codeName" />
+				<input name="icprInfo.icprWebsiteList[0].respPerson.certNO" /></td>
+		</tr>
+		<tr>
 			<td>接入方式</td><td><s:checkboxlist name="icprInfo.icprWebsiteList[0].icprConnectList[0].connectType" list="connectTypeList" listKey="id" listValue="codeName" /></td>
 			<td>网站接入地</td><td><s:checkboxlist name="icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition" list="sitePositionMap.keySet()" listValue="sitePositionMap.get(top)" /></td>
 		</tr>
@@ -98,6 +105,10 @@ function bind(url, target, idKey, nameKey) {
 		<tr>
 			<td>网站负责人</td><td><input name="icprWebsite.respPerson.name" /></td>
 			<td>电子邮件</td><td><input name="icprWebsite.respPerson.email" /></td>
+		</tr>
+		<tr>
+			<td>负责人证件</td><td colspan="3"><s:select name="icprWebsite.respPerson.certType.id" list="certTypeList" listKey="id" listValue="codeName" />
+				<input name="icprWebsite.respPerson.certNO" /></td>
 		</tr>
 		<tr>
 			<td>接入方式</td><td><s:checkboxlist name="icprWebsite.icprConnectList[0].connectType" list="connectTypeList" listKey="id" listValue="codeName" /></td>

@@ -2,30 +2,39 @@ package com.galvezo.pakistan.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.entity.Domain;
+import com.galvezo.pakistan.entity.ICPRCheck;
 import com.galvezo.pakistan.entity.ICPRConnect;
 import com.galvezo.pakistan.entity.ICPRInfo;
 import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
+import com.galvezo.pakistan.entity.InterfaceConfig;
 import com.galvezo.pakistan.entity.RespPerson;
 import com.galvezo.pakistan.entity.Vcp;
 import com.galvezo.pakistan.service.IVcpService;
+import com.galvezo.pakistan.taskmanagementv2.RunTasks;
 import com.galvezo.pakistan.web.action.VcpAction;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.Properties;
 
 import org.apache.struts2.ServletActionContext;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.orm.hibernate3.HibernateTemplate;
+
+import stubs.filing.FilingStandIn;
 
 /**
  * VCP 面板: 凭证进入备案页, 白名单地址上的查询命令, 面板提交的备案与网站, 主体状态
@@ -156,14 +165,38 @@ public class VcpActionIT extends ActionTestSupport {
 		}
 	}
 
+	/** 面板页的表单提交的: 字段名 (偶数项) 都须在 mainPage.jsp 中 */
+	private static String[] inPage(String... post) throws Exception {
+		String page = new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/pages/vcp/mainPage.jsp")), StandardCharsets.UTF_8);
+		for (int i = 0; i < post.length; i += 2) {
+			assertTrue(post[i], page.contains("name=\"" + post[i] + "\""));
+		}
+		return post;
+	}
+
+	/** 面板的新增备案表单 */
+	private String[] panelForm(String key, String domain) throws Exception {
+		return inPage( "vcpKey", key, "icprInfo.icprMain.comName", "面板" + tag, "icprInfo.icprMain.comProperty.id", "1051",
+				"icprInfo.icprMain.comCertType.id", "1052", "icprInfo.icprMain.comCertNO", "110105" + tag.hashCode(),
+				"icprInfo.icprMain.comCertHome", "北京市朝阳区", "icprInfo.icprMain.provinceID.id", "1101",
+				"icprInfo.icprMain.cityID.id", "1111", "icprInfo.icprMain.countyID.id", "1121", "icprInfo.icprMain.street", "朝阳路1号",
+				"icprInfo.icprMain.investor", "投资人", "icprInfo.icprMain.password", "pw", "icprInfo.icprMain.respPerson.name", "张三",
+				"icprInfo.icprMain.respPerson.certType.id", "1052", "icprInfo.icprMain.respPerson.certNO", "110105198001010011",
+				"icprInfo.icprMain.respPerson.mobile", "13800000000", "icprInfo.icprMain.respPerson.email", "zs@" + domain,
+				"icprInfo.icprWebsiteList[0].siteName", "面板站" + tag, "icprInfo.icprWebsiteList[0].siteUrl", "http://" + domain,
+				"icprInfo.icprWebsiteList[0].domainList", domain + ";www." + domain, "icprInfo.icprWebsiteList[0].contentServedID", "1071",
+				"icprInfo.icprWebsiteList[0].respPerson.name", "李四", "icprInfo.icprWebsiteList[0].respPerson.certType.id", "1052",
+				"icprInfo.icprWebsiteList[0].respPerson.certNO", "110105198001010022", "icprInfo.icprWebsiteList[0].respPerson.email", "ls@" + domain,
+				"icprInfo.icprWebsiteList[0].icprConnectList[0].connectType", "1081;1082",
+				"icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition", "110000");
+	}
+
+	/** 面板提交的备案: 存下并待核验; 核验通过后上传到备案系统 (替身), 取回备案号; 备案查询不勾选导出时在其中 */
 	@Test
-	public void thePanelsFilingIsStoredAndQueuedForCheck() throws Exception {
-		String key = "save-" + tag;
+	public void thePanelsFilingIsCheckedUploadedAndExported() throws Exception {
+		String key = "save-" + tag, domain = "s" + tag + ".example.cn";
 		request.removeAllParameters();
-		assertEquals("show", execute("vcp_saveAll", "vcpKey", key, "icprInfo.icprMain.comName", "面板" + tag,
-				"icprInfo.icprMain.respPerson.name", "张三", "icprInfo.icprWebsiteList[0].siteName", "面板站" + tag,
-				"icprInfo.icprWebsiteList[0].domainList", "s." + tag + ".example;www.s." + tag + ".example",
-				"icprInfo.icprWebsiteList[0].icprConnectList[0].connectType", "2;5"));
+		assertEquals("show", execute("vcp_saveAll", panelForm(key, domain)));
 		assertEquals("保存成功！", showResult());
 
 		Vcp vcp = (Vcp) db.find("from Vcp v where v.vcpKey = ?", key).get(0);
@@ -173,16 +206,39 @@ public class VcpActionIT extends ActionTestSupport {
 		ICPRWebsite web = info.getIcprWebsiteList().get(0);
 		assertEquals("面板站" + tag, web.getSiteName());
 		assertEquals(2, web.getDomainList().size());
-		assertEquals(Arrays.asList("2", "5"), web.getIcprConnectList().get(0).getConnectType());
-		assertEquals(1, checks(info.getId(), 1).size());
+		assertEquals(Arrays.asList("1081", "1082"), web.getIcprConnectList().get(0).getConnectType());
+		List<?> waiting = checks(info.getId(), 1);
+		assertEquals(1, waiting.size());
+
+		loginAsAdmin();
+		Properties settings = StandIns.filingSettings();
+		FilingStandIn standIn = FilingStandIn.start(settings);
+		InterfaceConfig original = StandIns.saved(context());
+		String siteNo;
+		try {
+			StandIns.pointAt(context(), settings);
+			assertEquals("redirectQueryNO", verify(((ICPRCheck) waiting.get(0)).getId(), info.getId(), "1", "4818", "面板核验"));
+			context().getBean("runTasks", RunTasks.class).run();
+			siteNo = StandIns.awaitApproval(context(), info.getId()).getIcprWebsiteList().get(0).getIcprSiteNo();
+			assertNotNull(siteNo);
+		} finally {
+			StandIns.restore(context(), original);
+			standIn.stop();
+		}
+
+		request.removeAllParameters();
+		assertEquals("excel", execute("icprInfo_outputExcel", "module", "default", "comName", "面板" + tag));
+		assertTrue(hasRow(response.getContentAsByteArray(), siteNo)); // 网站备案号在网站负责人之后的列
 	}
 
 	@Test
 	public void aWebsiteIsAddedOnlyToAPassedFiling() throws Exception {
 		ICPRInfo passed = filing("ws-" + tag, "京ICP备" + tag, 4784, "ws." + tag + ".example");
 		ICPRInfo pending = filing("wp-" + tag, "沪ICP备" + tag, 4783, "wp." + tag + ".example");
-		String[] post = { "icprWebsite.siteName", "新站" + tag, "icprWebsite.domainList", "new." + tag + ".example",
-				"icprBeianNo", "京ICP备" + tag, "parentId", "0", "password", "pw" };
+		String[] post = inPage("icprWebsite.siteName", "新站" + tag, "icprWebsite.domainList", "new." + tag + ".example",
+				"icprBeianNo", "京ICP备" + tag, "parentId", "0", "password", "pw", "icprWebsite.respPerson.name", "王五",
+				"icprWebsite.respPerson.certType.id", "1052", "icprWebsite.respPerson.certNO", "110105198001010033",
+				"icprWebsite.respPerson.email", "ww@" + tag + ".test");
 
 		request.removeAllParameters();
 		request.setParameter("icprInfoId", String.valueOf(passed.getId()));
@@ -191,6 +247,7 @@ public class VcpActionIT extends ActionTestSupport {
 		ICPRWebsite added = (ICPRWebsite) db.find("select d.icprWebsite from Domain d where d.domain = ?", "new." + tag + ".example").get(0);
 		assertEquals("新站" + tag, added.getSiteName());
 		assertEquals(passed.getId(), added.getIcprInfo().getId());
+		assertEquals(1052, added.getRespPerson().getCertType().getId());
 		assertEquals(1, checks(passed.getId(), 2).size());
 
 		request.removeAllParameters();
