@@ -31,11 +31,10 @@ import com.galvezo.pakistan.service.ICodeMapService;
 import com.galvezo.pakistan.service.IICPRService;
 import com.galvezo.pakistan.service.IIPAssignManageService;
 import com.galvezo.pakistan.service.IIPSourceManageService;
-import com.galvezo.pakistan.service.IInterfaceConfigService;
 import com.galvezo.pakistan.service.IReportCompanyService;
 import com.galvezo.pakistan.service.ITaskService;
 import com.galvezo.pakistan.service.IUserService;
-import com.galvezo.pakistan.tools.SpringContextUtil;
+import com.galvezo.pakistan.web.StandIns;
 import com.galvezo.pakistan.web.action.AddWebsiteAction;
 import com.galvezo.pakistan.web.action.FilingTestSupport;
 import com.galvezo.pakistan.web.action.ICPRAction;
@@ -88,49 +87,20 @@ public class FilingSyncIT extends FilingTestSupport {
 		settings = filingSettings();
 		standIn = FilingStandIn.start(settings);
 
-		// DownloadHelper 经 SpringContextUtil 取 bean：指向本测试的容器（别的测试类的容器可能已关闭）
-		new SpringContextUtil().setApplicationContext(context());
 		runTasks = (RunTasks) context().getBean("runTasks");
 		taskService = (ITaskService) context().getBean("taskService");
 		icprService = (IICPRService) context().getBean("icprService");
 		ipSourceService = (IIPSourceManageService) context().getBean("ipSourceManageService");
 
 		// 接口设置页保存的那一行（程序只读第一行）指向替身；结束时还原
-		List<InterfaceConfig> list = ((IInterfaceConfigService) context().getBean("interfaceConfigService")).list();
-		if (!list.isEmpty()) {
-			original = copy(list.get(0), new InterfaceConfig());
-		}
-		saveSettings();
+		original = StandIns.saved(context());
+		StandIns.pointAt(context(), settings);
 		assertTrue("the stand-in answers the sequence query", WebServiceConstants.getInstance().getWebServiceEnable());
-	}
-
-	/** 像接口设置页那样保存第一行设置（保存后重新初始化同步） */
-	private static void saveSettings() {
-		IInterfaceConfigService configService = (IInterfaceConfigService) context().getBean("interfaceConfigService");
-		List<InterfaceConfig> list = configService.list();
-		InterfaceConfig config = list.isEmpty() ? new InterfaceConfig() : list.get(0);
-		String base = "http://127.0.0.1:" + settings.getProperty("port");
-		config.setIspId(Long.valueOf(settings.getProperty("ispId")));
-		config.setUser(settings.getProperty("user"));
-		config.setPassword(settings.getProperty("password"));
-		config.setHashAlgorithm(0);
-		config.setEncrypt(1);
-		config.setEncryptKey(settings.getProperty("encryptKey"));
-		config.setOffset(settings.getProperty("offset"));
-		config.setCompressionFormat(0);
-		config.setWsdladdress1(base + FilingStandIn.UPLOAD_PATH + "?wsdl");
-		config.setWsdladdress2(base + FilingStandIn.QUERY_PATH + "?wsdl");
-		config.setType(1);
-		config.setTime("600");
-		configService.saveOrUpdate(config);
 	}
 
 	@AfterClass
 	public static void stop() {
-		if (original != null) {
-			IInterfaceConfigService configService = (IInterfaceConfigService) context().getBean("interfaceConfigService");
-			configService.saveOrUpdate(copy(original, configService.list().get(0)));
-		}
+		StandIns.restore(context(), original);
 		standIn.stop();
 	}
 
@@ -142,7 +112,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		runTasks.run();
 
 		assertEquals(1, taskService.getTask(task.getId()).getState());
-		ICPRInfo done = awaitApproval(info.getId());
+		ICPRInfo done = StandIns.awaitApproval(context(), info.getId());
 		ICPRMain main = done.getIcprMain();
 		assertTrue(main.getMainID() != 0);
 		assertTrue(main.getIcprSubjectNO().startsWith("ICP备"));
@@ -161,7 +131,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		runTasks.run();
 
 		assertEquals(1, taskService.getTask(task.getId()).getState());
-		IPSource done = await(new Callable<IPSource>() {
+		IPSource done = StandIns.await(new Callable<IPSource>() {
 			public IPSource call() {
 				IPSource s = ipSourceService.getByID(source.getId());
 				return s.getSyncState() == 2 ? s : null;
@@ -179,7 +149,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		for (boolean subject : new boolean[] { false, true }) {
 			ICPRInfo info = queueFiling("cancel" + subject + STAMP + ".example.cn");
 			runTasks.run();
-			ICPRInfo filed = awaitApproval(info.getId());
+			ICPRInfo filed = StandIns.awaitApproval(context(), info.getId());
 			ICPRAction form = action("icprAction");
 			form.setIcprInfo(filed);
 			form.setIcprCancel(new ICPRCancel());
@@ -197,7 +167,7 @@ public class FilingSyncIT extends FilingTestSupport {
 
 			runTasks.run();
 
-			assertEquals(workFlow.getCancel(), (int) await(new Callable<Integer>() {
+			assertEquals(workFlow.getCancel(), (int) StandIns.await(new Callable<Integer>() {
 				public Integer call() {
 					int state = dao.get(ICPRCancel.class, cancelId).getState().getId();
 					return state == workFlow.getHandle() ? null : state;
@@ -239,7 +209,7 @@ public class FilingSyncIT extends FilingTestSupport {
 
 			assertEquals(1, taskService.getTask(task.getId()).getState());
 			final IIPAssignManageService assigns = (IIPAssignManageService) context().getBean("ipAssignMangeService");
-			IPAssign done = await(new Callable<IPAssign>() {
+			IPAssign done = StandIns.await(new Callable<IPAssign>() {
 				public IPAssign call() {
 					IPAssign a = assigns.getByID(id);
 					return a.getSyncState() == 2 ? a : null;
@@ -295,7 +265,7 @@ public class FilingSyncIT extends FilingTestSupport {
 	public void theExchangeStartsWhenTheFilingSystemComesUpAfterTheSettingsAreSaved() throws Exception {
 		standIn.stop();
 		settings.setProperty("port", String.valueOf(freePort()));
-		saveSettings(); // 重新初始化：新地址上还没有服务，通信停用
+		StandIns.pointAt(context(), settings); // 重新初始化：新地址上还没有服务，通信停用
 		assertFalse(WebServiceConstants.getInstance().getWebServiceEnable());
 
 		standIn = FilingStandIn.start(settings);
@@ -309,7 +279,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		String domain = "status" + STAMP + ".example.cn";
 		ICPRInfo info = queueFiling(domain);
 		runTasks.run();
-		String subjectNo = awaitApproval(info.getId()).getIcprMain().getIcprSubjectNO();
+		String subjectNo = StandIns.awaitApproval(context(), info.getId()).getIcprMain().getIcprSubjectNO();
 
 		assertTrue(new ISPBeianStatusClientImpl().isBeian(domain));
 		assertFalse(new ISPBeianStatusClientImpl().isBeian("unknown" + STAMP + ".example.cn"));
@@ -336,7 +306,7 @@ public class FilingSyncIT extends FilingTestSupport {
 
 		assertEquals(1, taskService.getTask(last("select max(t.id) from Task t where t.furtherInformation like ?", "%" + tag + "站%")).getState());
 		// 结果先入库，再交失败处理（网站的退回记录）
-		await(new Callable<Long>() {
+		StandIns.await(new Callable<Long>() {
 			public Long call() {
 				return dao().getReturnIdByWebsiteId(site);
 			}
@@ -354,7 +324,7 @@ public class FilingSyncIT extends FilingTestSupport {
 	public void reportCompaniesTheFilingSystemSendsCanBeChosenOnTheIPSourceForm() throws Exception {
 		db().bulkUpdate("update ReportCompany c set c.comName = ? where c.id = 3006", "旧名" + tag);
 		drop("report-companies.xml");
-		await(new Callable<Object>() {
+		StandIns.await(new Callable<Object>() {
 			public Object call() throws Exception {
 				IPManageAction form = action("ipManageAction");
 				form.setComName(URLEncoder.encode("示例接入服务单位", "UTF-8"));
@@ -472,7 +442,7 @@ public class FilingSyncIT extends FilingTestSupport {
 	private long dropAndAwait(String example, final String hql, final String value) throws Exception {
 		final long before = last(hql, value);
 		drop(example);
-		return await(new Callable<Long>() {
+		return StandIns.await(new Callable<Long>() {
 			public Long call() {
 				long id = last(hql, value);
 				return id > before ? id : null;
@@ -571,42 +541,4 @@ public class FilingSyncIT extends FilingTestSupport {
 		return taskService.queryByKeyWord("IP来源ID:" + source.getId() + " ,").get(0);
 	}
 
-	private ICPRInfo awaitApproval(final long infoId) throws Exception {
-		return await(new Callable<ICPRInfo>() {
-			public ICPRInfo call() {
-				// 审核结果（changeICPState）在备案数据（BASJ）之后写入
-				ICPRInfo info = icprService.getInfo(infoId);
-				return info.getIcprState().getId() == ((IWorkFlow) context().getBean("workFlow")).getCheckOKState() ? info : null;
-			}
-		});
-	}
-
-	/** 下载并等 DownloadHelper（下载客户端的后台线程）把结果写入 */
-	private static <T> T await(Callable<T> done) throws Exception {
-		for (int i = 0; i < 60; i++) {
-			new DownloadStuffTask().run();
-			T value = done.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(500);
-		}
-		throw new AssertionError("the downloaded result was not applied");
-	}
-
-	private static InterfaceConfig copy(InterfaceConfig from, InterfaceConfig to) {
-		to.setIspId(from.getIspId());
-		to.setUser(from.getUser());
-		to.setPassword(from.getPassword());
-		to.setHashAlgorithm(from.getHashAlgorithm());
-		to.setEncrypt(from.getEncrypt());
-		to.setEncryptKey(from.getEncryptKey());
-		to.setOffset(from.getOffset());
-		to.setCompressionFormat(from.getCompressionFormat());
-		to.setWsdladdress1(from.getWsdladdress1());
-		to.setWsdladdress2(from.getWsdladdress2());
-		to.setType(from.getType());
-		to.setTime(from.getTime());
-		return to;
-	}
 }
