@@ -469,7 +469,7 @@ public class FilingSyncIT extends FilingTestSupport {
 
 	/** 新增备案：备案录入保存，然后像核验通过那样把 AddICPInfoJob 放入任务队列 */
 	private ICPRInfo queueFiling(String domainName) throws Exception {
-		ICodeMapService codes = (ICodeMapService) context().getBean("codeMapService");
+		ICodeMapService codes = codes();
 		IUserService users = (IUserService) context().getBean("userService");
 		ICPRInfo info = new ICPRInfo();
 		info.setUser(users.get(1L));
