@@ -69,9 +69,9 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4942, 4, '取消接入', 28, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4943, 5, '新增网站', 28, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4944, 6, '新增接入', 28, 1, 0, 0);
--- 注销类型（ICPRCancel.cancelType）：codeId 即上报的注销类别 Zxlb（1 主体、2 网站，同类型 29），自成类型 34，不与 28、29 的 codeId 重复
-INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4945, 1, '注销主体', 34, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
-INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4946, 2, '注销网站', 34, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
+-- 注销类型（ICPRCancel.cancelType，类型 29，备案退回查询的注销类型选项）：codeId 即上报的注销类别 Zxlb（1 主体、2 网站）
+INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4945, 1, '注销主体', 29, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
+INSERT INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4946, 2, '注销网站', 29, 1, 0, 0) ON DUPLICATE KEY UPDATE codeId = VALUES(codeId), codeType = VALUES(codeType);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4947, 1, '已提交', 30, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4948, 2, '未提交', 30, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (4949, 1, '接口上传', 31, 1, 0, 0);
@@ -94,13 +94,10 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1022, 2, '亚太互联网络信息中心', 4, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1031, 1, 'ICP备案', 25, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1032, 2, 'IP地址备案', 25, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1041, 1, '注销主体', 29, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1042, 2, '注销网站', 29, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1043, 3, '取消接入', 29, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1051, 5, '个人', 42, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1052, 1, '身份证', 45, 1, 5, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1101, 110000, '北京市', 54, 1, 0, 0);
-INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1102, 440000, '广东省', 54, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (110000, 110000, '北京市', 54, 1, 0, 0);
+INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (440000, 440000, '广东省', 54, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1111, 110100, '北京市市辖区', 55, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1112, 440100, '广州市', 55, 1, 0, 0);
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1113, 440300, '深圳市', 55, 1, 0, 0);
@@ -109,9 +106,9 @@ INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, is
 INSERT IGNORE INTO tbl_codemap (id, codeId, codeName, codeType, enable, ysId, isNeedApproved) VALUES (1123, 440305, '南山区', 56, 1, 0, 0);
 
 -- 2 代码关系 tbl_relation：省→市、市→县、单位性质→证件类型
-INSERT INTO tbl_relation (parentID, childID) SELECT 1101, 1111 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1101 AND childID = 1111);
-INSERT INTO tbl_relation (parentID, childID) SELECT 1102, 1112 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1102 AND childID = 1112);
-INSERT INTO tbl_relation (parentID, childID) SELECT 1102, 1113 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1102 AND childID = 1113);
+INSERT INTO tbl_relation (parentID, childID) SELECT 110000, 1111 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 110000 AND childID = 1111);
+INSERT INTO tbl_relation (parentID, childID) SELECT 440000, 1112 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 440000 AND childID = 1112);
+INSERT INTO tbl_relation (parentID, childID) SELECT 440000, 1113 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 440000 AND childID = 1113);
 INSERT INTO tbl_relation (parentID, childID) SELECT 1111, 1121 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1111 AND childID = 1121);
 INSERT INTO tbl_relation (parentID, childID) SELECT 1112, 1122 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1112 AND childID = 1122);
 INSERT INTO tbl_relation (parentID, childID) SELECT 1113, 1123 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM tbl_relation WHERE parentID = 1113 AND childID = 1123);

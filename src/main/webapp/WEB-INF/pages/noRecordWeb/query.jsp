@@ -12,7 +12,7 @@
 <tr><th>域名</th><td><input name="domain"/> <label><input type="checkbox" name="domainExact" value="true"/>精确</label></td>
 	<th>首页URL</th><td><input name="url"/> <label><input type="checkbox" name="urlExact" value="true"/>精确</label></td></tr>
 <tr><th>省份</th><td><s:select name="provinceID" list="provinceList" listKey="id" listValue="codeName" headerKey="0" headerValue="全部"/></td>
-	<th>处理/发现者</th><td><select name="result"><option value="">全部</option><option value="0">未处理</option><option value="1">已处理</option></select>
+	<th>处理/发现者</th><td><select name="result"><option value="">全部</option><option value="0">未处理</option><s:iterator value="operateResultList"><option value="<s:property value="id"/>"><s:property value="codeName"/></option></s:iterator></select>
 	<select name="finder"><option value="">全部</option><option value="0">本系统</option><option value="1">省局</option></select></td></tr>
 </table>
 <input type="submit" value="查询"/>

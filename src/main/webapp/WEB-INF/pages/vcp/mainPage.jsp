@@ -18,9 +18,10 @@ function bind(url, target, idKey, nameKey) {
 </script>
 </head>
 <body>
+<%@ include file="../icprInfo/script.jspf" %>
 <s:if test="passport == 'new'">
 <h3>新增备案 (主体、网站、接入)</h3>
-<form action="<%=request.getContextPath()%>/vcp_saveAll.action" method="post">
+<form action="<%=request.getContextPath()%>/vcp_saveAll.action" method="post" onsubmit="return clean(this)">
 	<s:hidden name="vcpKey" />
 	<table class="list">
 		<tr><th colspan="4">主办单位</th></tr>
@@ -89,7 +90,7 @@ function bind(url, target, idKey, nameKey) {
 </s:if>
 <s:else>
 <h3>为 <s:property value="icprMain.comName" /> 新增网站</h3>
-<form action="<%=request.getContextPath()%>/vcp_saveWebsite.action" method="post">
+<form action="<%=request.getContextPath()%>/vcp_saveWebsite.action" method="post" onsubmit="return clean(this)">
 	<input type="hidden" name="icprInfoId" value="<s:property value="icprMain.icprInfo.id" />" />
 	<input type="hidden" name="icprBeianNo" value="<s:property value="icprMain.icprSubjectNO" />" />
 	<input type="hidden" name="parentId" value="<s:property value="icprMain.mainID" />" />

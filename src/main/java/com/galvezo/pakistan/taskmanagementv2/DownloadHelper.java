@@ -1548,9 +1548,9 @@ public class DownloadHelper implements Runnable{
 							contentServedID = new ArrayList<String>();
 							for (Integer i : rwnrIdList){
 								CodeMap contentServedIDMap = codeMapService.getByCodeID(i, 47);
-								// Served content is stored as the code ids of category 47 entries,
+								// Served content is stored as the ids of category 47 entries,
 								// converted to text.
-								contentServedID.add(String.valueOf(contentServedIDMap.getCodeId()));							
+								contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
 							}
 							icprWebsiteBlacklist.setContentServedID(contentServedID);															
 						}
@@ -1646,7 +1646,7 @@ public class DownloadHelper implements Runnable{
 						contentServedID = new ArrayList<String>();
 						for (Integer i : rwnrIdList){								
 							CodeMap contentServedIDMap = codeMapService.getByCodeID(i, 47);
-							contentServedID.add(String.valueOf(contentServedIDMap.getCodeId()));							
+							contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
 						}
 						icprWebsiteBlacklist.setContentServedID(contentServedID);								
 																		

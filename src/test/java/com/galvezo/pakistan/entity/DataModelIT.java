@@ -45,7 +45,7 @@ public class DataModelIT {
 		mainResp.setCertNO("110105199001010011");
 		ICPRMain main = info.getIcprMain();
 		main.setComName("数据模型" + tag);
-		main.setProvinceID(new CodeMap(1101));
+		main.setProvinceID(new CodeMap(110000));
 		main.setCityID(new CodeMap(1111));
 		main.setRespPerson(mainResp);
 
@@ -74,7 +74,7 @@ public class DataModelIT {
 		ICPRConnect connect = new ICPRConnect();
 		connect.setIcprWebsite(web);
 		connect.getConnectType().addAll(Arrays.asList("2", "5"));
-		connect.getSitePosition().add("1101");
+		connect.getSitePosition().add("110000");
 		connect.setIpList(new ArrayList<IPAssignConnect>(Arrays.asList(ip)));
 		web.setIcprConnectList(new ArrayList<ICPRConnect>(Arrays.asList(connect)));
 
@@ -129,7 +129,7 @@ public class DataModelIT {
 		assertEquals(Arrays.asList(tag + ".example", "www." + tag + ".example"), domains);
 		ICPRConnect connect = web.getIcprConnectList().get(0);
 		assertEquals(Arrays.asList("2", "5"), connect.getConnectType());
-		assertEquals(Arrays.asList("1101"), connect.getSitePosition());
+		assertEquals(Arrays.asList("110000"), connect.getSitePosition());
 		assertEquals("127.0.0.9", connect.getIpList().get(0).getIpEnd());
 		ICPRWebsiteContentApproved approved = web.getContentApprovedList().get(0);
 		assertEquals("京新闻" + tag, approved.getContentApprovedNO());

@@ -40,6 +40,7 @@ import com.galvezo.pakistan.web.action.FilingTestSupport;
 import com.galvezo.pakistan.web.action.ICPRAction;
 import com.galvezo.pakistan.web.action.ICPRBeianReturnAction;
 import com.galvezo.pakistan.web.action.ICPRInfoAction;
+import com.galvezo.pakistan.web.action.ICPRReturnAction;
 import com.galvezo.pakistan.web.action.IPAssignBeianReturnAction;
 import com.galvezo.pakistan.web.action.IPManageAction;
 import com.galvezo.pakistan.web.action.IllegalWebsiteAction;
@@ -53,6 +54,7 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Properties;
@@ -141,15 +143,22 @@ public class FilingSyncIT extends FilingTestSupport {
 		assertTrue(done.getIpSourceBeianResultId() != 0);
 	}
 
-	/** 注销网站与注销主体（注销表单经 ICPRAction 提交）：上报的注销类别 1、2，替身答复后注销记录为已注销 */
+	/**
+	 * 注销网站与注销主体（注销表单经 ICPRAction 提交）：上报的注销类别 1、2，替身答复后注销记录为已注销；
+	 * 省局没有的主体的注销被退回，备案退回按注销类型 注销主体 查到
+	 */
 	@Test
 	public void aWebsiteCancelAndASubjectCancelAreAnsweredAndApplied() throws Exception {
 		final IWorkFlow workFlow = (IWorkFlow) context().getBean("workFlow");
 		final IICPRDAO dao = dao();
-		for (boolean subject : new boolean[] { false, true }) {
-			ICPRInfo info = queueFiling("cancel" + subject + STAMP + ".example.cn");
+		for (int kind = 0; kind < 3; kind++) { // 网站, 主体, 省局没有的主体
+			boolean subject = kind > 0;
+			ICPRInfo info = queueFiling("cancel" + kind + STAMP + ".example.cn");
 			runTasks.run();
 			ICPRInfo filed = StandIns.awaitApproval(context(), info.getId());
+			if (kind == 2) {
+				db().bulkUpdate("update ICPRMain m set m.mainID = ? where m.id = ?", -STAMP, filed.getIcprMain().getId());
+			}
 			ICPRAction form = action("icprAction");
 			form.setIcprInfo(filed);
 			form.setIcprCancel(new ICPRCancel());
@@ -167,12 +176,23 @@ public class FilingSyncIT extends FilingTestSupport {
 
 			runTasks.run();
 
-			assertEquals(workFlow.getCancel(), (int) StandIns.await(new Callable<Integer>() {
+			assertEquals(kind == 2 ? workFlow.getNoCancel() : workFlow.getCancel(), (int) StandIns.await(new Callable<Integer>() {
 				public Integer call() {
 					int state = dao.get(ICPRCancel.class, cancelId).getState().getId();
 					return state == workFlow.getHandle() ? null : state;
 				}
 			}));
+		}
+		ICPRReturnAction form = action("icprReturnAction");
+		assertEquals("query", form.query());
+		assertTrue(form.getCancelTypeList().contains(new CodeMap(4945)));
+		for (int cancelType : new int[] { 4945, 4946 }) {
+			ICPRReturnAction search = action("icprReturnAction");
+			search.setComName("同步测试单位cancel2" + STAMP + ".example.cn");
+			search.setComNameExact(true);
+			search.setCancelType(cancelType);
+			assertEquals("cancelReturn", search.search());
+			assertEquals(cancelType == 4945 ? 1 : 0, search.getIpSourceList().size());
 		}
 	}
 
@@ -192,7 +212,7 @@ public class FilingSyncIT extends FilingTestSupport {
 			CompanyInfo company = new CompanyInfo();
 			company.setComName("IP分配单位" + STAMP);
 			company.setComProperty(codes.getByID(1051));
-			company.setProvinceID(codes.getByID(1101));
+			company.setProvinceID(codes.getByID(110000));
 			company.setCityID(codes.getByID(1111));
 			company.setStreet("朝阳路1号");
 			company.setContactName("张三");
@@ -333,7 +353,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		});
 	}
 
-	/** 省局下发的主体、网站黑名单：按名称、域名查到未处理的，处理后不再是未处理 */
+	/** 省局下发的主体、网站黑名单：网站的服务内容可显示；按名称、域名查到未处理的，处理后不再是未处理 */
 	@Test
 	public void blacklistsTheFilingSystemSendsAreFoundAndHandled() throws Exception {
 		String siteHql = "select max(b.id) from ICPRWebsiteBlacklist b where b.siteName = ?";
@@ -341,6 +361,10 @@ public class FilingSyncIT extends FilingTestSupport {
 		long main = dropAndAwait("blacklist.xml", "select max(b.id) from ICPRMainBlacklist b where b.comName = ?", "示例黑名单主体");
 		long site = last(siteHql, "示例黑名单网站"); // 同一文件里网站黑名单先于主体入库
 		assertTrue(site > siteBefore);
+		IllegalWebsiteAction detail = action("illegalWebsiteAction");
+		detail.setId(site);
+		assertEquals("get_websiteBlack", detail.getWebsiteBlack());
+		assertEquals(Arrays.asList("1071"), detail.getIcprWebsiteBlack().getContentServedID()); // 服务内容 1: 代码表的 id, 详细页按 id 显示
 
 		IllegalWebsiteAction a = unhandled(0);
 		a.setComName("示例黑名单主体");
@@ -479,7 +503,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		main.setComCertType(codes.getByID(1052));
 		main.setComCertNO("110105" + STAMP % 1000000000000L);
 		main.setComCertHome("北京市朝阳区");
-		main.setProvinceID(codes.getByID(1101));
+		main.setProvinceID(codes.getByID(110000));
 		main.setCityID(codes.getByID(1111));
 		main.setCountyID(codes.getByID(1121));
 		main.setStreet("朝阳路1号");

@@ -56,7 +56,7 @@ public class WatchersIT {
 		s.setName("托管" + tag);
 		s.setMacip("aa:bb:cc:dd:ee:01," + tag + ";");
 		s.setState(state);
-		s.setProvinceId(new CodeMap(1101));
+		s.setProvinceId(new CodeMap(110000));
 		s.setOperator(operator);
 		dao.save(s);
 		return s;
@@ -107,7 +107,7 @@ public class WatchersIT {
 		assertEquals(0, web.getFinder());
 		assertEquals("127.0.0.8", web.getIp());
 		assertEquals(1L, web.getDetectedNum());
-		assertEquals(1101L, web.getProvince());
+		assertEquals(110000L, web.getProvince());
 		assertEquals(s.getOperator().getId(), web.getOperator());
 		assertEquals(0, db.find("from NoRecordWeb n where n.domain = ?", known).size());
 		for (String d : new String[] { unfiled, known }) {

@@ -13,7 +13,11 @@ import com.opensymphony.xwork2.ActionProxyFactory;
 import com.opensymphony.xwork2.ActionSupport;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -155,6 +159,11 @@ public abstract class ActionTestSupport {
 				"icprCheck.icprInfo.id", String.valueOf(infoId), "icprCheck.user.id", "1", "icprCheck.itemId", "",
 				"icprCheck.checkState.id", checkState, "icprCheck.checkWay.id", "1001",
 				"icprCheck.checkDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "icprCheck.checkNote", note);
+	}
+
+	/** WEB-INF/pages 下的视图的文本 */
+	protected static String page(String jsp) throws IOException {
+		return new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/pages", jsp)), StandardCharsets.UTF_8);
 	}
 
 	/** 导出的 Excel 中有含 text 的单元格 */

@@ -65,7 +65,7 @@ public class BlacklistIT extends ActionTestSupport {
 		a = searching(0);
 		a.setComName("单位" + tag);
 		a.setComNameExact(true);
-		a.setProvinceID(1102);
+		a.setProvinceID(440000);
 		assertEquals("searchMainBlackList", a.search());
 		assertEquals(1, a.getIcprMainBlackList().size());
 		assertEquals("search", a.getModule());
@@ -97,7 +97,7 @@ public class BlacklistIT extends ActionTestSupport {
 		ICPRMainBlacklist black = new ICPRMainBlacklist();
 		black.setZtId(n);
 		black.setComName(comName);
-		black.setProvinceID(new CodeMap(1102));
+		black.setProvinceID(new CodeMap(440000));
 		black.setReason("违规" + tag);
 		black.setReasonId(7);
 		black.setCreateAt(new Date());
@@ -151,11 +151,11 @@ public class BlacklistIT extends ActionTestSupport {
 	}
 
 	@Test
-	public void switchInBlacklistIsListedFoundHandledAndRemoved() {
+	public void switchInBlacklistIsListedFoundHandledAndRemoved() throws Exception {
 		IllegalSwitchInBlacklist black = new IllegalSwitchInBlacklist();
 		black.setDomain(tag + ".example");
 		black.setIp("127.0.4.1");
-		black.setProvinceId(new CodeMap(1102));
+		black.setProvinceId(new CodeMap(440000));
 		black.setCheckDate(new Date());
 		db.save(black);
 
@@ -180,6 +180,16 @@ public class BlacklistIT extends ActionTestSupport {
 		assertEquals("searchSwitchInBlackList", a.handleSwitchIn());
 		assertEquals("成功", a.getMessage());
 		assertEquals(1, a.getIllegalSwitchInBlacklistList().get(0).getStatus());
+
+		// 违法接入查询页: 状态 全部 / 已处理 都找到已处理的
+		String query = page("blacklist/query.jsp");
+		for (String state : new String[] { "-1", "1" }) {
+			assertTrue(query.contains("<select name=\"state\">") && query.contains("<option value=\"" + state + "\">"));
+			request.removeAllParameters();
+			assertEquals("searchSwitchInBlackList", execute("illegalWebsite_search", "type", "2", "state", state,
+					"domain", tag + ".example", "domainExact", "true"));
+			assertEquals(1, ((IllegalWebsiteAction) proxy.getAction()).getIllegalSwitchInBlacklistList().size());
+		}
 
 		list = action("blacklistAction");
 		list.setId(black.getId());

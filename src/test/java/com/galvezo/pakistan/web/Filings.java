@@ -45,7 +45,7 @@ public final class Filings {
 	}
 
 	/**
-	 * 保存并返回广东省/深圳市 (1102/1113) 的备案, 另有一个接入 IP; mainID/webID 为省局的主体/网站 id,
+	 * 保存并返回广东省/深圳市 (440000/1113) 的备案, 另有一个接入 IP; mainID/webID 为省局的主体/网站 id,
 	 * stage 为网站阶段 (4784 已备案)
 	 */
 	static ICPRInfo save(HibernateTemplate db, String tag, long ownerId, long provinceMainId, long provinceWebId, int stage) {
@@ -53,7 +53,7 @@ public final class Filings {
 		info.setIcprStage(new CodeMap(stage));
 		info.setIcprState(new CodeMap(4787));
 		ICPRMain main = info.getIcprMain();
-		main.setProvinceID(new CodeMap(1102));
+		main.setProvinceID(new CodeMap(440000));
 		main.setCityID(new CodeMap(1113));
 		main.setMainID(provinceMainId);
 		info.setIcprType(new CodeMap(4901));

@@ -30,7 +30,7 @@ public class HisOperaterIT extends ActionTestSupport {
 		HisICPRMain main = new HisICPRMain();
 		main.setComName("单位" + tag);
 		main.setIcprSubjectNO("粤ICP备" + tag);
-		main.setProvinceID(new CodeMap(1102));
+		main.setProvinceID(new CodeMap(440000));
 		HisICPRWebsite web = new HisICPRWebsite();
 		web.setSiteName("网站" + tag);
 		web.setSiteUrl("http://" + tag + ".example");
@@ -68,7 +68,7 @@ public class HisOperaterIT extends ActionTestSupport {
 		a.setComName("单位" + tag);
 		a.setComNameExact(true);
 		a.setDomain(" ");
-		a.setProvinceID(1102);
+		a.setProvinceID(440000);
 		a.setOperateType(4918);
 		a.setLogDateStart(new Date(System.currentTimeMillis() - 86400000L));
 		assertEquals("list", a.search());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.io.FileUtils;
@@ -47,21 +48,21 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		return (IImportFileInfoService) context().getBean("importFileInfoService");
 	}
 
-	/** 与备案系统下发的数据文件同格式: 一个主体、一个网站 */
+	/** 与备案系统下发的数据文件同格式: 一个主体、一个网站 (服务内容 1、2) */
 	private String icpFile() {
 		return "<DownloadData version=\"1.0\"><ICP><BASJ><Baxx><Zt_xx><Ztid>" + n + "</Ztid><Dwmc>导入单位" + n + "</Dwmc>"
 				+ "<Txdz><Shengid>0</Shengid><Shiid>0</Shiid><Xxdz>地址</Xxdz></Txdz><Zj><Zjlx>1</Zjlx><Zjhm>Z" + n + "</Zjhm><Zjzs>住所</Zjzs></Zj>"
 				+ "<Baxh>导ICP备" + n + "号</Baxh><Bbyhlx>1</Bbyhlx><Scbbsj>2012-05-01</Scbbsj><Zsxh>XH" + n + "</Zsxh></Zt_xx>"
-				+ "<Wz_xx><Wzid>" + n + "</Wzid><Wzmc>导入网站</Wzmc><Fwnr/><Ym_xx><Ymid>" + n + "</Ymid><Ym>import" + n + ".example</Ym></Ym_xx>"
+				+ "<Wz_xx><Wzid>" + n + "</Wzid><Wzmc>导入网站</Wzmc><Fwnr><Fwnr_id>1</Fwnr_id><Fwnr_id>2</Fwnr_id></Fwnr><Ym_xx><Ymid>" + n + "</Ymid><Ym>import" + n + ".example</Ym></Ym_xx>"
 				+ "<Baxh>导ICP备" + n + "号-1</Baxh></Wz_xx></Baxx></BASJ></ICP></DownloadData>";
 	}
 
-	/** 与上报给备案系统的数据同格式: 一个 IP 来源, 一段自带 IP (使用方式 1) */
+	/** 与上报给备案系统的数据同格式: 一个 IP 来源, 一段自带 IP (使用方式 1, 带备注) */
 	private String ipFile() {
 		return "<UploadData version=\"1.0\"><IP><XGBA><Xgly><Ly_xx><Id>" + n + "</Id><Qsip>3323068672</Qsip><Zzip>3323068927</Zzip>"
 				+ "<Lydw>1</Lydw><Bz>导入来源" + n + "</Bz></Ly_xx></Xgly><Xg_zd><Zdxx><Id>" + n + "</Id><Qsip>3323068928</Qsip>"
 				+ "<Zzip>3323069183</Zzip><Sfymtz>0</Sfymtz><Syfs>1</Syfs><Fprq>2012-05-01</Fprq><Dwmc>自带单位" + n + "</Dwmc><Dwxz>5</Dwxz>"
-				+ "<Shengid>110000</Shengid><Shiid>110100</Shiid><Xianid>0</Xianid><Ly_dwlx>1</Ly_dwlx><Lydw><Ly_dwid>1</Ly_dwid></Lydw></Zdxx></Xg_zd></XGBA></IP></UploadData>";
+				+ "<Shengid>110000</Shengid><Shiid>110100</Shiid><Xianid>0</Xianid><Bz>自带备注" + n + "</Bz><Ly_dwlx>1</Ly_dwlx><Lydw><Ly_dwid>1</Ly_dwid></Lydw></Zdxx></Xg_zd></XGBA></IP></UploadData>";
 	}
 
 	private ICPRDataImportAction upload(String name, String content, int type) throws Exception {
@@ -104,9 +105,12 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		assertEquals("入库成功", parsed.getStatus());
 		assertEquals(1, parsed.getImportNum());
 		IICPRDAO dao = (IICPRDAO) context().getBean("icprDAO");
-		ICPRMain main = dao.get(ICPRInfo.class, dao.getInfoIdByIcprSubjectNO("导ICP备" + n + "号")).getIcprMain();
+		ICPRInfo info = dao.get(ICPRInfo.class, dao.getInfoIdByIcprSubjectNO("导ICP备" + n + "号"));
+		ICPRMain main = info.getIcprMain();
 		assertEquals("Z" + n, main.getComCertNO());
 		assertEquals("XH" + n, main.getCredNo());
+		// 服务内容如表单与备案下载所存: 代码表的 id
+		assertEquals(Arrays.asList("1071", "1072"), info.getIcprWebsiteList().get(0).getContentServedID());
 
 		ICPRDataImportAction index = action("icprDataImportAction");
 		assertEquals("success", invoke(index, "index"));
@@ -135,6 +139,7 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		IPAssign own = ((IIPAssignManageService) context().getBean("ipAssignMangeService")).getByProvinceSystemId(n);
 		assertEquals(4852, own.getAssignType().getId());
 		assertEquals(1, own.getUsedType().getCodeId());
+		assertEquals("自带备注" + n, own.getNote());
 	}
 
 	/** 类型选错的文件入库失败并记原因; 跳出导入目录的文件名不写 */

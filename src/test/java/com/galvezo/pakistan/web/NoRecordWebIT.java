@@ -33,7 +33,7 @@ public class NoRecordWebIT extends ActionTestSupport {
 		NoRecordWeb w = new NoRecordWeb();
 		w.setDomain(name + "." + tag + ".example");
 		w.setIp("127.0.5.1");
-		w.setProvince(1102);
+		w.setProvince(440000);
 		w.setFinder(finder);
 		w.setFristDetectedDate(new Date());
 		w.setLastDetectedDate(new Date());
@@ -46,12 +46,14 @@ public class NoRecordWebIT extends ActionTestSupport {
 	}
 
 	@Test
-	public void unfiledSitesAreSearchedListedShownAndHandled() {
+	public void unfiledSitesAreSearchedListedShownAndHandled() throws Exception {
 		NoRecordWeb bureau = site("bureau", 1);
 		NoRecordWeb ours = site("ours", 0);
 		NoRecordWebAction a = action("noRecordWebAction");
 		assertEquals("query", a.query());
 		assertFalse(a.getProvinceList().isEmpty());
+		assertFalse(a.getOperateResultList().isEmpty()); // 查询页的处理结果选项, 如处理页按 id
+		assertTrue(page("noRecordWeb/query.jsp").contains("<s:iterator value=\"operateResultList\"><option value=\"<s:property value=\"id\"/>\">"));
 
 		a = action("noRecordWebAction");
 		a.setDomain(tag);
@@ -64,12 +66,12 @@ public class NoRecordWebIT extends ActionTestSupport {
 		assertEquals("ourFindedIndex", a.ourFindedIndex());
 		boolean listed = false;
 		for (Object[] row : a.getOurFinderList()) {
-			listed |= ((Number) row[0]).longValue() == 1102 && ((Number) row[2]).longValue() >= 2;
+			listed |= ((Number) row[0]).longValue() == 440000 && ((Number) row[2]).longValue() >= 2;
 		}
 		assertTrue(listed);
 
 		a = action("noRecordWebAction");
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		assertEquals("noOperateAndOurSysteFindedList", a.listNoOperateAndOurSystemFinded());
 		assertTrue(a.getNoOperateAndOurSystemFindedCount() >= 2);
 		assertEquals("ourSystemFindedList", a.listOurSystemFindedByProvince());
@@ -103,8 +105,17 @@ public class NoRecordWebIT extends ActionTestSupport {
 		assertEquals("上报未备案处理信息到省局", tasks.get(0).getTypeOfTask());
 		assertTrue(tasksNaming(ours.getDomain()).isEmpty());
 
+		// 按处理结果查到这两条, 未处理的没有
+		for (int r : new int[] { result.getId(), 0 }) {
+			a = action("noRecordWebAction");
+			a.setDomain(tag);
+			a.setResult(r);
+			assertEquals("search", a.search());
+			assertEquals(r == 0 ? 0 : 2, a.getNorecordWebList().size());
+		}
+
 		a = action("noRecordWebAction");
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		assertEquals("yesOperateAndOurSystemFindedList", a.listYesOperateAndOurSystemFinded());
 		assertTrue(a.getYesOperateAndOurSystemFindedCount() >= 2);
 	}
@@ -117,7 +128,7 @@ public class NoRecordWebIT extends ActionTestSupport {
 		for (String[] c : cases) {
 			NoRecordWebAction a = action("noRecordWebAction");
 			a.setId(w.getId());
-			a.setProvinceId(1102);
+			a.setProvinceId(440000);
 			a.setModel(c[0]);
 			assertEquals(c[1], a.setHandled());
 		}

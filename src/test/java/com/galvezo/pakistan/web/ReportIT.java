@@ -76,7 +76,7 @@ public class ReportIT extends ActionTestSupport {
 		for (int page = 1;; page++) {
 			page(page);
 			ReportAction a = report();
-			a.setProvinceId(1102);
+			a.setProvinceId(440000);
 			a.setCityId(1113);
 			assertEquals("listRecord", a.getClass().getMethod(method).invoke(a));
 			for (Object[] r : a.getRecordList()) {
@@ -96,7 +96,7 @@ public class ReportIT extends ActionTestSupport {
 			ReportAction a = report();
 			assertEquals("list" + family + "ProvinceAll", a.getClass().getMethod("list" + family + "ProvinceAll").invoke(a));
 			List<Object[]> rows = "Connect".equals(family) ? a.getAllConnectList() : a.getAllMainList();
-			Object[] gd = row(rows, 1102);
+			Object[] gd = row(rows, 440000);
 			assertTrue("Connect".equals(family) || ((Number) gd[2]).longValue() >= 1 && ((Number) gd[3]).longValue() >= 1);
 			assertTrue(a.getAlreadyData().startsWith("备案数~"));
 			assertTrue(a.getAlreadyData().contains("广东省;" + gd[2] + ";;;;;;20\n"));
@@ -107,7 +107,7 @@ public class ReportIT extends ActionTestSupport {
 			assertEquals("list" + family + "ProvinceAll", a.getClass().getMethod("list" + family + "Condition").invoke(a));
 
 			a = report();
-			a.setProvinceId(1102);
+			a.setProvinceId(440000);
 			assertEquals("list" + family + "CityByProvince", a.getClass().getMethod("list" + family + "CityByProvince").invoke(a));
 			rows = "Connect".equals(family) ? a.getCityConnectList() : a.getCityMainList();
 			assertTrue("Connect".equals(family) || ((Number) row(rows, 1113)[2]).longValue() >= 1);
@@ -121,7 +121,7 @@ public class ReportIT extends ActionTestSupport {
 		for (String m : new String[] { "listConnectRecordedByProvince", "listConnectNoRecordedByProvince",
 				"listConnectRecordedByCity", "listConnectNoRecordedByCity" }) {
 			ReportAction a = report();
-			a.setProvinceId(1102);
+			a.setProvinceId(440000);
 			a.setCityId(1113);
 			assertEquals("listRecord", a.getClass().getMethod(m).invoke(a));
 		}
@@ -130,7 +130,7 @@ public class ReportIT extends ActionTestSupport {
 	@Test
 	public void yearOnYearComparesTheChosenPeriodWithTheOneBefore() {
 		ReportAction a = report();
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		assertEquals("TBReport", a.TBConnectByProvince());
 		assertEquals(String.valueOf(Integer.parseInt(thisYear) - 1), a.getStart());
 		assertEquals(thisYear, a.getEnd());
@@ -153,7 +153,7 @@ public class ReportIT extends ActionTestSupport {
 		assertEquals("2025-01-01", a.getStart());
 
 		a = report();
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		assertEquals("rateReport", a.rateConnect());
 		StringBuilder lines = new StringBuilder();
 		for (com.galvezo.pakistan.entity.Line l : a.getLineList()) {
@@ -161,7 +161,7 @@ public class ReportIT extends ActionTestSupport {
 		}
 		assertEquals(lines.toString(), a.getRateData());
 		a = report();
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		assertEquals("rateReport", a.rateMain());
 		assertTrue(a.isMainRate());
 	}

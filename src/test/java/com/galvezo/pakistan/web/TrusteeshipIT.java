@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.galvezo.pakistan.entity.HostingServer;
 import com.galvezo.pakistan.web.action.TrusteeshipAction;
+import com.galvezo.pakistan.webservice.HostingServerService;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +20,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.orm.hibernate3.HibernateTemplate;
 
-/** 托管服务器: 增, 改, 删, 详细, 列表 (MAC/IP 对); MAC 超出证书数或 IP 已用时回到表单; 名称检查 */
+/** 托管服务器: 增, 改, 删 (连同上报的网站), 详细, 列表 (MAC/IP 对); MAC 超出证书数或 IP 已用时回到表单; 名称检查 */
 public class TrusteeshipIT extends ActionTestSupport {
 
 	private final long n = System.nanoTime() % 1000000000L;
@@ -49,7 +50,7 @@ public class TrusteeshipIT extends ActionTestSupport {
 			request.addParameter("macipList", m);
 		}
 		return execute("trusteeship_save", "hostingServer.id", String.valueOf(id), "hostingServer.name", name,
-				"hostingServer.provinceId.id", "1102", "hostingServer.cityId.id", "1113", "hostingServer.useType.id",
+				"hostingServer.provinceId.id", "440000", "hostingServer.cityId.id", "1113", "hostingServer.useType.id",
 				"1011", "hostingServer.onDate", "2026-01-05", "hostingServer.beMonitor", "false");
 	}
 
@@ -91,9 +92,12 @@ public class TrusteeshipIT extends ActionTestSupport {
 		assertEquals("redirectAction", save(s.getId(), tag, "AA:" + tag, ip, "BB:" + tag, ip + "0"));
 		assertEquals("AA:" + tag + "," + ip + ";BB:" + tag + "," + ip + "0;", byName(tag).getMacip());
 
+		HostingServerService agent = (HostingServerService) context().getBean("hostingServerService");
+		assertEquals("success", agent.updateWebsiteInfo(ip, tag + ".example", "127.0.0.5")); // 服务器上报的网站随服务器删除
 		next();
 		assertEquals("redirectAction", execute("trusteeship_delete", "id", String.valueOf(s.getId())));
 		assertNull(byName(tag));
+		assertTrue(db.find("from WebsiteInHostingServer w where w.domain = ?", tag + ".example").isEmpty());
 	}
 
 	@Test

@@ -20,8 +20,6 @@ import com.galvezo.pakistan.taskmanagementv2.RunTasks;
 import com.galvezo.pakistan.web.action.VcpAction;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -165,9 +163,11 @@ public class VcpActionIT extends ActionTestSupport {
 		}
 	}
 
-	/** 面板页的表单提交的: 字段名 (偶数项) 都须在 mainPage.jsp 中 */
+	/** 面板页的表单提交的: 字段名 (偶数项) 都须在 mainPage.jsp 中; 同名多选框如管理端表单, 提交前由 clean 合成以;分隔的一个值 */
 	private static String[] inPage(String... post) throws Exception {
-		String page = new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/pages/vcp/mainPage.jsp")), StandardCharsets.UTF_8);
+		String page = page("vcp/mainPage.jsp");
+		assertTrue(page.contains("<%@ include file=\"../icprInfo/script.jspf\" %>"));
+		assertEquals(2, page.split("onsubmit=\"return clean\\(this\\)\"").length - 1);
 		for (int i = 0; i < post.length; i += 2) {
 			assertTrue(post[i], page.contains("name=\"" + post[i] + "\""));
 		}
@@ -178,17 +178,17 @@ public class VcpActionIT extends ActionTestSupport {
 	private String[] panelForm(String key, String domain) throws Exception {
 		return inPage( "vcpKey", key, "icprInfo.icprMain.comName", "面板" + tag, "icprInfo.icprMain.comProperty.id", "1051",
 				"icprInfo.icprMain.comCertType.id", "1052", "icprInfo.icprMain.comCertNO", "110105" + tag.hashCode(),
-				"icprInfo.icprMain.comCertHome", "北京市朝阳区", "icprInfo.icprMain.provinceID.id", "1101",
+				"icprInfo.icprMain.comCertHome", "北京市朝阳区", "icprInfo.icprMain.provinceID.id", "110000",
 				"icprInfo.icprMain.cityID.id", "1111", "icprInfo.icprMain.countyID.id", "1121", "icprInfo.icprMain.street", "朝阳路1号",
 				"icprInfo.icprMain.investor", "投资人", "icprInfo.icprMain.password", "pw", "icprInfo.icprMain.respPerson.name", "张三",
 				"icprInfo.icprMain.respPerson.certType.id", "1052", "icprInfo.icprMain.respPerson.certNO", "110105198001010011",
 				"icprInfo.icprMain.respPerson.mobile", "13800000000", "icprInfo.icprMain.respPerson.email", "zs@" + domain,
 				"icprInfo.icprWebsiteList[0].siteName", "面板站" + tag, "icprInfo.icprWebsiteList[0].siteUrl", "http://" + domain,
-				"icprInfo.icprWebsiteList[0].domainList", domain + ";www." + domain, "icprInfo.icprWebsiteList[0].contentServedID", "1071",
+				"icprInfo.icprWebsiteList[0].domainList", domain + ";www." + domain, "icprInfo.icprWebsiteList[0].contentServedID", "1071;1072",
 				"icprInfo.icprWebsiteList[0].respPerson.name", "李四", "icprInfo.icprWebsiteList[0].respPerson.certType.id", "1052",
 				"icprInfo.icprWebsiteList[0].respPerson.certNO", "110105198001010022", "icprInfo.icprWebsiteList[0].respPerson.email", "ls@" + domain,
 				"icprInfo.icprWebsiteList[0].icprConnectList[0].connectType", "1081;1082",
-				"icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition", "110000");
+				"icprInfo.icprWebsiteList[0].icprConnectList[0].sitePosition", "110000;440000");
 	}
 
 	/** 面板提交的备案: 存下并待核验; 核验通过后上传到备案系统 (替身), 取回备案号; 备案查询不勾选导出时在其中 */
@@ -206,7 +206,9 @@ public class VcpActionIT extends ActionTestSupport {
 		ICPRWebsite web = info.getIcprWebsiteList().get(0);
 		assertEquals("面板站" + tag, web.getSiteName());
 		assertEquals(2, web.getDomainList().size());
+		assertEquals(Arrays.asList("1071", "1072"), web.getContentServedID());
 		assertEquals(Arrays.asList("1081", "1082"), web.getIcprConnectList().get(0).getConnectType());
+		assertEquals(Arrays.asList("110000", "440000"), web.getIcprConnectList().get(0).getSitePosition());
 		List<?> waiting = checks(info.getId(), 1);
 		assertEquals(1, waiting.size());
 
@@ -229,6 +231,7 @@ public class VcpActionIT extends ActionTestSupport {
 		request.removeAllParameters();
 		assertEquals("excel", execute("icprInfo_outputExcel", "module", "default", "comName", "面板" + tag));
 		assertTrue(hasRow(response.getContentAsByteArray(), siteNo)); // 网站备案号在网站负责人之后的列
+		assertTrue(hasRow(response.getContentAsByteArray(), "北京市;广东省;")); // 网站的服务器放置地: 接入地的名称
 	}
 
 	@Test

@@ -328,13 +328,12 @@ public class ICPRDataImportServiceImpl implements IICPRDataImportService {
 					} 
 				}
 				
-				// Stores the code table's codeId, whereas connect types below store the CodeMap's
-				// id and site positions store the bureau id.
+				// Stores the CodeMap's id, as connect types below do; site positions store the bureau id.
 				List<Integer> rwnrIdList = wzXx.getFwnr().getFwnrId();
 				List<String> contentServedID = new ArrayList<String>();
 				for (Integer i : rwnrIdList) {
 					CodeMap contentServedIDMap = codeMapService.getByCodeID(i.intValue(), 47);
-					contentServedID.add(String.valueOf(contentServedIDMap.getCodeId()));
+					contentServedID.add(String.valueOf(contentServedIDMap.getId()));
 				}
 				icprWebsite.setContentServedID(contentServedID);
 				

@@ -483,8 +483,8 @@ public class IPDataImportServiceImpl implements IIPDataImportService {
                 ipAssign.setGatewayMac(zdxx.getWgdz());
             }
             
-            if (ipAssign.getNote() != null && ipAssign.getNote().trim().length() != 0) {
-                zdxx.setBz(ipAssign.getNote());
+            if (zdxx.getBz() != null && zdxx.getBz().trim().length() != 0) {
+                ipAssign.setNote(zdxx.getBz());
             }
             
             // Starts from the declared type. A non-zero LyDwid sets it to 1 and a non-blank LyDwmc

@@ -60,6 +60,7 @@ public class NoRecordWebAction extends BaseAction {
 	// 查询
 	public String query() {
 		provinceList = this.codeMapService.getProvince();
+		operateResultList = codeMapService.getByType(50);
 		return "query";
 	}
 

@@ -107,7 +107,7 @@ public abstract class FilingTestSupport extends ActionTestSupport {
 		ICPRMain main = info.getIcprMain();
 		main.setIcprSubjectNO("京ICP备" + tag);
 		main.setPassword("pw");
-		main.setProvinceID(new CodeMap(1101));
+		main.setProvinceID(new CodeMap(110000));
 		main.setCityID(new CodeMap(1111));
 		main.setCountyID(new CodeMap(1121));
 		main.setComProperty(new CodeMap(1051));

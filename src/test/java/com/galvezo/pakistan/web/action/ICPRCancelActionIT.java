@@ -31,9 +31,9 @@ public class ICPRCancelActionIT extends FilingTestSupport {
 		cancel.setCancelName("网站" + tag);
 		cancel.setDomain(tag + ".example");
 		cancel.setIcprNo("京ICP备" + tag + "-1");
-		cancel.setProvinceID(new CodeMap(1101));
+		cancel.setProvinceID(new CodeMap(110000));
 		cancel.setCancelType(new CodeMap(4946));
-		cancel.setCancelNote(new CodeMap(1042));
+		cancel.setCancelNote(new CodeMap(1092));
 		cancel.setState(new CodeMap(4948));
 		cancel.setUser(admin());
 		cancel.setCancelDateApply(new Date());
@@ -46,7 +46,7 @@ public class ICPRCancelActionIT extends FilingTestSupport {
 		String[] form = { "icprCancel.id", String.valueOf(cancel.getId()),
 				"icprCancel.icprInfoID", String.valueOf(info.getId()), "icprCancel.cancelName", cancel.getCancelName(),
 				"icprCancel.domain", cancel.getDomain(), "icprCancel.icprNo", cancel.getIcprNo(), "icprCancel.objID", "0",
-				"icprCancel.cancelNote.id", "1042", "logoutType", logoutType, "icprCancel.cancelType.id", cancelType };
+				"icprCancel.cancelNote.id", "1092", "logoutType", logoutType, "icprCancel.cancelType.id", cancelType };
 		return execute("icprCancel_updateCancel", cancelType == null ? Arrays.copyOf(form, form.length - 2) : form);
 	}
 

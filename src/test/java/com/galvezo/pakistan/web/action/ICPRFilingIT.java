@@ -261,7 +261,7 @@ public class ICPRFilingIT extends FilingTestSupport {
 		ICPRInfoAction ajax = action("icprInfoAction");
 		ajax.setSiteName(URLEncoder.encode(tag + "站名", "UTF-8"));
 		ajax.setDomain(tag + ".cn");
-		ajax.setProvinceId(1101);
+		ajax.setProvinceId(110000);
 		ajax.setCityId(1111);
 		ajax.setComPropertyId(1051);
 		assertEquals("true", text(ajax, "checkSiteName"));

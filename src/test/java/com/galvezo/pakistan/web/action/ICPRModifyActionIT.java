@@ -70,7 +70,7 @@ public class ICPRModifyActionIT extends FilingTestSupport {
 
 		ICPRModifyAction find = action("icprModifyAction");
 		find.setComName(tag);
-		find.setProvinceID(1101);
+		find.setProvinceID(110000);
 		find.setCityID(0);
 		find.setChangeBeginDate("");
 		assertEquals("listPass", invoke(find, "modifyQuery"));
@@ -87,7 +87,7 @@ public class ICPRModifyActionIT extends FilingTestSupport {
 	@Test
 	public void bindCityWritesTheProvincesCities() throws Exception {
 		ICPRModifyAction bind = action("icprModifyAction");
-		bind.setProvinceId(1102);
+		bind.setProvinceId(440000);
 		bind.bindCity();
 		String json = response.getContentAsString();
 		assertTrue(json, json.contains("cityId:\"1112\",cityName:\"广州市\""));

@@ -52,7 +52,7 @@ public class ICPRReturnActionIT extends FilingTestSupport {
 				"icprInfo.icprMain.respPerson.id", String.valueOf(m.getRespPerson().getId()), "icprInfo.icprMain.firstDate", "",
 				"icprInfo.icprMain.comName", comName, "icprInfo.icprMain.comProperty.id", "1051",
 				"icprInfo.icprMain.comCertType.id", "1052", "icprInfo.icprMain.comCertNO", "", "icprInfo.icprMain.comCertHome", "",
-				"icprInfo.icprMain.investor", "", "icprInfo.icprMain.provinceID.id", "1101", "icprInfo.icprMain.cityID.id", "1111",
+				"icprInfo.icprMain.investor", "", "icprInfo.icprMain.provinceID.id", "110000", "icprInfo.icprMain.cityID.id", "1111",
 				"icprInfo.icprMain.countyID.id", "1121", "icprInfo.icprMain.street", "",
 				"icprInfo.icprMain.respPerson.name", m.getRespPerson().getName(), "icprInfo.icprMain.respPerson.certType.id", "1052",
 				"icprInfo.icprMain.respPerson.certNO", "", "icprInfo.icprMain.respPerson.officeTel", "",

@@ -90,7 +90,7 @@ public class ICPRSubjectIT extends FilingTestSupport {
 		a.setComCertNO(name);
 		assertEquals("true", text(a, "checkComCert"));
 
-		a.setProvinceId(1102);
+		a.setProvinceId(440000);
 		String cities = text(a, "bindCity");
 		assertTrue(cities, cities.contains("cityId:\"1112\"") && cities.contains("广州市"));
 		a.setCityId(1112);
