@@ -151,12 +151,14 @@ public class FilingSyncIT extends FilingTestSupport {
 	public void aWebsiteCancelAndASubjectCancelAreAnsweredAndApplied() throws Exception {
 		final IWorkFlow workFlow = (IWorkFlow) context().getBean("workFlow");
 		final IICPRDAO dao = dao();
+		String refused = null; // 省局没有的主体的单位名称
 		for (int kind = 0; kind < 3; kind++) { // 网站, 主体, 省局没有的主体
 			boolean subject = kind > 0;
 			ICPRInfo info = queueFiling("cancel" + kind + STAMP + ".example.cn");
 			runTasks.run();
 			ICPRInfo filed = StandIns.awaitApproval(context(), info.getId());
 			if (kind == 2) {
+				refused = filed.getIcprMain().getComName();
 				db().bulkUpdate("update ICPRMain m set m.mainID = ? where m.id = ?", -STAMP, filed.getIcprMain().getId());
 			}
 			ICPRAction form = action("icprAction");
@@ -188,7 +190,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		assertTrue(form.getCancelTypeList().contains(new CodeMap(4945)));
 		for (int cancelType : new int[] { 4945, 4946 }) {
 			ICPRReturnAction search = action("icprReturnAction");
-			search.setComName("同步测试单位cancel2" + STAMP + ".example.cn");
+			search.setComName(refused);
 			search.setComNameExact(true);
 			search.setCancelType(cancelType);
 			assertEquals("cancelReturn", search.search());
