@@ -52,7 +52,7 @@ public class PakistanConfig implements Serializable{
 				} catch (FileNotFoundException e2) {
 					// 去掉代码位置末尾的54个字符后再找一次
 					int file_length = path.length();
-					path = path.substring(0, file_length - 54);
+					path = path.substring(0, Math.max(0, file_length - 54));
 					try {
 						in = new FileInputStream(new File(path + config_file));
 					} catch (FileNotFoundException e) {
@@ -65,7 +65,8 @@ public class PakistanConfig implements Serializable{
 			
 		}
 		try {
-			property.load(in);
+			if (in != null)
+				property.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}finally{
