@@ -12,7 +12,7 @@ public class HostingServerDAOImpl extends CommonDAO implements IHostingServerDAO
 	public HostingServer queryByIp(String ip)
 	{
 		List<Object> paramList = new ArrayList<Object>();
-		paramList.add("%" + ip + ";%");
+		paramList.add("%," + ip + ";%");
 		List<HostingServer> list = list("from HostingServer a where a.macip like ?", paramList);
 		if (list != null && list.size() > 0)
 		{
