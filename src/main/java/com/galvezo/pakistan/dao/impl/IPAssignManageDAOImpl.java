@@ -60,14 +60,14 @@ public class IPAssignManageDAOImpl extends CommonDAO implements IIPAssignManageD
 	}
 	
 	/**
-	 * Runs the same query as listAll(Page). Unlike the no-argument variant, it does not restrict
-	 * by assign type.
+	 * Paged form of the no-argument variant; like it, only assignments whose assign type id is
+	 * 4852 are returned.
 	 */
 	public List<IPAssign> listIPAssignBySelfAll(Page page)
 	{
 		List<IPAssign> ipAssignList = getSession().createCriteria(IPAssign.class).add(Restrictions.eq("state", 0))
 				.addOrder(Order.desc("assignDate")).setFirstResult(page.getStart()).setMaxResults(page.getPageSize())
-				.list();
+				.createCriteria("assignType").add(Restrictions.eq("id", 4852)).list();
 
 
 		return ipAssignList;
@@ -109,12 +109,15 @@ public class IPAssignManageDAOImpl extends CommonDAO implements IIPAssignManageD
 	}
 
 	/**
-	 * The lookup only finds state 0 rows, so a record already marked by deleteTemporary is not
-	 * removed here.
+	 * The lookup falls back to rows with state 1, so a record already marked by deleteTemporary is
+	 * removed as well.
 	 */
 	public void confirmDelete(long provinceSystemId)
 	{
 		IPAssign ipAssign = getByProvinceSystemId(provinceSystemId);
+		if (ipAssign == null)
+			ipAssign = (IPAssign) getSession().createCriteria(IPAssign.class).add(Restrictions.eq("state", 1))
+					.add(Restrictions.eq("provinceSystemId", provinceSystemId)).uniqueResult();
 
 		if (ipAssign != null)
 			delete(IPAssign.class, ipAssign.getId());
