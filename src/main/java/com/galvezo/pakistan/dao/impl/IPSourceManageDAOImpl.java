@@ -68,12 +68,15 @@ public class IPSourceManageDAOImpl extends CommonDAO implements IIPSourceManageD
 	}
 
 	/**
-	 * The lookup ignores rows with state 1, so a record already marked by deleteTemporary is left
-	 * in place.
+	 * The lookup falls back to rows with state 1, so a record already marked by deleteTemporary is
+	 * removed as well.
 	 */
 	public void confirmDelete(long provinceSystemId)
 	{
 		IPSource ipSource = getByProvinceSystemId(provinceSystemId);
+		if (ipSource == null)
+			ipSource = (IPSource) getSession().createCriteria(IPSource.class).add(Restrictions.eq("state", 1))
+					.add(Restrictions.eq("provinceSystemId", provinceSystemId)).uniqueResult();
 
 		if (ipSource != null)
 			delete(IPSource.class, ipSource.getId());
