@@ -37,15 +37,15 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		// The ? markers are bound in list order: provinceId to r.parentID, then userId to
 		// w.ownerID, then whatever appendHQLDate adds. Reordering the adds or the where clause
 		// silently swaps the bound values.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.ownerID=? ");
 		// This must run after the fixed parameters are added, because it appends its own values to
 		// the same list. It is given the alias "w" and the name "firstDate". The trailing space in
 		// the SQL literal keeps appended text from fusing with the last "?".
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
-		// This is the number of joined rows, not of distinct websites. One website with 2 domains
-		// and 3 connect rows, each with one IP assignment, yields 2 × 3 = 6 rows and is counted as
-		// 6. Every method here counts the same way.
+		// This is the number of distinct websites. One website with 2 domains and 3 connect rows,
+		// each with one IP assignment, yields 2 × 3 = 6 joined rows but is counted once. Every
+		// method here counts the same way.
 		return list.size();
 	}
 
@@ -57,7 +57,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		
 		// Province scope: a city counts when tbl_relation has a row with childID equal to the
 		// city's id and parentID equal to provinceId.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -75,7 +75,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// Same joins as the plain province count, narrowed to w.stage equal to the check stage.
 		// The markers are parentID, stage, ownerID in that order, matching the three adds above.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -89,7 +89,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(provinceId);
 		// Without a user, the stage is the last fixed marker and the date parameters follow it.
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -105,7 +105,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		// SQL "<>" never matches a NULL stage, so a website with no stage falls into neither this
 		// count nor the recorded one. The plain website count can therefore exceed recorded plus
 		// not-recorded for the same filters.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage<>? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage<>? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -119,7 +119,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(workFlow.getCheckStage());
 		// Not-recorded counterpart of the province count: the same joins with the stage test
 		// inverted. NULL stages are excluded here as well.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage<>? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left join tbl_relation r on c.id=r.childID left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where r.parentID=? and w.stage<>? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -132,7 +132,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// City scope matches c.id directly with no tbl_relation join, so cityId is compared to the
 		// tbl_icprmain city, not to a province.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -144,7 +144,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(cityId);	
 		// The only filter before the date conditions is c.id. paramList holds just cityId when
 		// appendHQLDate is called.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -159,7 +159,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// Markers in order: c.id, w.stage, w.ownerID. They must stay aligned with the three adds
 		// above.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -171,7 +171,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(cityId);
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -186,7 +186,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// Inverted stage test for one owner within one city. Rows whose stage is NULL are not
 		// counted.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage<>? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage<>? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -198,7 +198,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(cityId);
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage<>? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_codemap c left JOIN tbl_icprmain m on c.id=m.cityID left join tbl_icprinfo i on i.icprMainID=m.id left join tbl_icprwebsite w on i.id=w.icprInfoID left join tbl_domain d on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left JOIN tbl_ipassignconnect ip on conn.id=ip.icprConnectID where c.id=? and w.stage<>? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -214,7 +214,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		// assignment whose start address matches no server leaves h, c and r null, and
 		// r.parentID=? then drops the row. The chain starts at tbl_domain, so a website only
 		// appears here through its domain rows.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -227,7 +227,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(provinceId);
 		// Province-wide hosting count. r.parentID is the only fixed marker, and a website is
 		// placed by its server's city, not by its registration city.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -242,7 +242,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(workFlow.getCheckStage());
 		paramList.add(userId);
 		// Markers in order: r.parentID, w.stage, w.ownerID.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -255,7 +255,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(provinceId);
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();	
@@ -270,7 +270,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// Not-recorded hosting count for one owner. Combines the ipStart matching rule with the
 		// "<>" NULL rule above.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage<>? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage<>? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -282,7 +282,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(provinceId);
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage<>? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId left JOIN tbl_relation r on c.id=r.childID where r.parentID=? and w.stage<>? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -295,7 +295,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(userId);
 		// The hosting-city variant drops the tbl_relation join and filters the server's city
 		// directly. A website whose assigned start IP matches no hosting server is never counted.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();	
@@ -307,7 +307,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(cityId);	
 		// cityId is compared to h.cityId through c, so a website is counted under the city of its
 		// server.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -321,7 +321,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(workFlow.getCheckStage());
 		paramList.add(userId);
 		// Markers in order: c.id, w.stage, w.ownerID, then the date parameters.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage=? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage=? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();	
@@ -333,7 +333,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(cityId);
 		paramList.add(workFlow.getCheckStage());
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -346,7 +346,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(cityId);
 		paramList.add(workFlow.getCheckStage());
 		paramList.add(userId);
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage<>? and w.ownerID=? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage<>? and w.ownerID=? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
@@ -360,7 +360,7 @@ public class ReportDAOImpl extends CommonDAO implements IReportDAO{
 		paramList.add(workFlow.getCheckStage());
 		// Inverted stage test on the hosting city. Websites without a stage value fall outside
 		// both this and the recorded count.
-		StringBuilder sql = new StringBuilder("select w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage<>? ");
+		StringBuilder sql = new StringBuilder("select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id left join tbl_icprconnect conn on conn.icprWebsiteID = w.id left join tbl_ipassignconnect ip on ip.icprConnectID=conn.id left join tbl_hostingserver h on h.ip=ip.ipStart left join tbl_codemap c on c.id=h.cityId where c.id=? and w.stage<>? ");
 		appendHQLDate(sql,"firstDate",year1, year2, month,beginDate,endDate,"w",paramList);
 		List list = executeSQLQuery(sql.toString(),paramList);
 		return list.size();
