@@ -93,7 +93,9 @@ public class Task implements Serializable{
 	
 	public void setCreate_at(Date create_at) {
 		// Formatting runs first, so a null date throws before create_at changes.
-		this.screate_at = DATE_TIME_FOMART.format(create_at);
+		synchronized (DATE_TIME_FOMART) {
+			this.screate_at = DATE_TIME_FOMART.format(create_at);
+		}
 		this.create_at = create_at;
 	}
 	
@@ -104,7 +106,9 @@ public class Task implements Serializable{
 	public void setUpdate_at(Date update_at) {
 		// A null date clears update_at but leaves the last supdate_at text in place.
 		if(update_at != null){
-			this.supdate_at = DATE_TIME_FOMART.format(update_at);
+			synchronized (DATE_TIME_FOMART) {
+				this.supdate_at = DATE_TIME_FOMART.format(update_at);
+			}
 		}
 		this.update_at = update_at;
 	}
