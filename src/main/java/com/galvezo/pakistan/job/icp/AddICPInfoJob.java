@@ -91,6 +91,9 @@ public class AddICPInfoJob implements Job, Serializable {
 				throw new JobException(uploadResponse.getMsg());
 			}
 			
+			if (uploadResponse == null) {
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			if (uploadResponse.getMsgCode() != 0) {
 				throw new JobException(uploadResponse.getMsgCode(), uploadResponse.getMsg());
 				
