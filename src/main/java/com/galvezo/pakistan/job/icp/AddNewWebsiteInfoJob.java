@@ -102,6 +102,10 @@ public class AddNewWebsiteInfoJob implements Job, Serializable {
 				break;
 			}
 			
+			if (uploadResponse == null) { //重试时无法与省局通信
+				LOG.info("无法与省局通信！");
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			if (uploadResponse.getMsgCode() != 0) {
 				throw new JobException(uploadResponse.getMsgCode(), uploadResponse.getMsg());
 				
