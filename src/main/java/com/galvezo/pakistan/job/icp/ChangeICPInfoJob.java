@@ -99,6 +99,9 @@ public class ChangeICPInfoJob implements Job, Serializable {
 				break;
 			}
 			
+			if (uploadResponse == null) { //重试时无法与省局通信
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			if (uploadResponse.getMsgCode() != 0) {
 				throw new JobException(uploadResponse.getMsgCode(), uploadResponse.getMsg());
 				
