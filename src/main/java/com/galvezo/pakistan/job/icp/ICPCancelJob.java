@@ -98,6 +98,10 @@ public class ICPCancelJob implements Job, Serializable {
 			}
 
 			// Only 0 counts as success. Any other code leaves with the server's code and message.
+			if (uploadResponse == null) {
+				LOG.info("无法与省局通信！");
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			if (uploadResponse.getMsgCode() != 0) {
 				throw new JobException(uploadResponse.getMsgCode(), uploadResponse
 						.getMsg());
