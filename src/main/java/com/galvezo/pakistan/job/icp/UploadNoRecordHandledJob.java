@@ -30,7 +30,7 @@ public class UploadNoRecordHandledJob implements Job, Serializable {
 	private static final long serialVersionUID = 1027024610422318168L;
 
 
-	private static final Logger LOG = Logger.getLogger(AddICPInfoJob.class);
+	private static final Logger LOG = Logger.getLogger(UploadNoRecordHandledJob.class);
 
     /**
      * 未备案处理
@@ -92,6 +92,10 @@ public class UploadNoRecordHandledJob implements Job, Serializable {
 				break;
 			}
 
+			if (uploadResponse == null) {
+				LOG.info("无法与省局通信！");
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			// Any non-zero code, including those logged by the default branch, ends as a
 			// JobException.
 			if (uploadResponse.getMsgCode() != 0) {
