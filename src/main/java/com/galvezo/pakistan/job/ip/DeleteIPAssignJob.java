@@ -87,6 +87,10 @@ public class DeleteIPAssignJob implements Job, Serializable {
 			default:
 			}
 
+			if (uploadResponse == null) {
+				LOG.info("无法与省局通信！");
+				throw new JobException("未知错误，无法与省局通信！");
+			}
 			if (uploadResponse.getMsgCode() != 0) {
 				throw new JobException(uploadResponse.getMsgCode(), uploadResponse
 						.getMsg());
