@@ -89,6 +89,9 @@ public class DeleteIPSourceJob implements Job, Serializable {
 			default:
 			}
 			
+        	if (uploadResponse == null) {
+        		throw new JobException("未知错误，无法与省局通信！");
+        	}
         	if (uploadResponse.getMsgCode() != 0) {
         		throw new JobException(uploadResponse.getMsgCode(),uploadResponse.getMsg());
         	}
