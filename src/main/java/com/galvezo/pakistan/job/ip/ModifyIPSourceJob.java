@@ -85,6 +85,10 @@ public class ModifyIPSourceJob implements Job, Serializable {
             // Checks the last response, whether it is the first or the resend. Any nonzero code,
             // including codes that fell to default, becomes a JobException carrying that code and
             // message.
+            if (uploadResponse == null) {
+                LOG.info("无法与省局通信！");
+                throw new JobException("未知错误，无法与省局通信！");
+            }
             if (uploadResponse.getMsgCode() != 0) {
                 throw new JobException(uploadResponse.getMsgCode(),
                         uploadResponse.getMsg());
