@@ -165,11 +165,11 @@ public class MailDelivery implements IMailNotification {
 
         try {
             // getMimeMessage is only filled after buildMimeMessage. setText then replaces the body
-            // with plain UTF-8 text. A failure here is only printed, and sending still goes ahead.
+            // with plain UTF-8 text. A failure here is thrown as an EmailException.
             email.buildMimeMessage();
             email.getMimeMessage().setText(appliedMessage, "UTF-8");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new EmailException(e);
         }
         // Sends the message built above without building it again.
         email.sendMimeMessage();
@@ -214,7 +214,7 @@ public class MailDelivery implements IMailNotification {
             email.buildMimeMessage();
             email.getMimeMessage().setText(appliedMessage, "UTF-8");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }
         email.sendMimeMessage();
     }
@@ -250,7 +250,7 @@ public class MailDelivery implements IMailNotification {
                 email.buildMimeMessage();
                 email.getMimeMessage().setText(appliedMessage, "UTF-8");
             } catch (Exception e) {
-                e.printStackTrace();
+                throw e;
             }
 
             email.sendMimeMessage();
