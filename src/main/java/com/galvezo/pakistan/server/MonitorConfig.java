@@ -1,6 +1,7 @@
 package com.galvezo.pakistan.server;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -20,10 +21,12 @@ public class MonitorConfig {
 	
 	private MonitorConfig (){
 		URL url = ClassLoader.getSystemResource(config_file);
-		try {
-			props.load(url.openStream());
-		} catch (IOException e) {
-			e.printStackTrace();
+		if (url != null) {
+			try (InputStream in = url.openStream()) {
+				props.load(in);
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	
