@@ -45,7 +45,18 @@ public class MonitorServer implements Runnable{
 				bindAddress = InetAddress.getLocalHost().getHostAddress();
 			}
 			InetSocketAddress socketAddr = new InetSocketAddress(bindAddress, MonitorConfig.getInstance().getListeningPort());
-	        serverSocket.bind(socketAddr);
+	        try {
+	        	serverSocket.bind(socketAddr);
+	        } catch (IOException e) {
+	        	try {
+	        		serverSocket.close();
+	        	} catch (IOException ce) {
+	        		LOG.error("Server socket cannot be closed", ce);
+	        	}
+	        	serverSocket = null;
+	        	running.set(false);
+	        	throw e;
+	        }
 	        
 	        LOG.info("Bind address: " + bindAddress + " and port: " + MonitorConfig.getInstance().getListeningPort());
       
