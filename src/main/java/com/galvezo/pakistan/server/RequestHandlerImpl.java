@@ -40,6 +40,9 @@ public class RequestHandlerImpl implements RequestHandler {
 				String[] messages = tmp[i].split("@@\\$&&#");
 				list.add(messages);
 			}
+			break;
+		default:
+			throw new ProtocolException();
 		}
 	}
 
