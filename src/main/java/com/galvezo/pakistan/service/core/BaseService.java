@@ -392,6 +392,19 @@ public class BaseService {
 						.append(".").append(attr)
 						.append(",'%y-%m-%d') <= date(?) ").toString());
 				paramList.add(endDate);
+			} else if ((year2 != null && year2.trim().length() > 0) &&
+					(beginDate == null || beginDate.trim().length() == 0)) {
+				int y2 = 0;
+				try {
+					y2 = Integer.parseInt(year2);
+				} catch (Exception e) {
+					hql.append("and 1=2 ");
+					return;
+				}
+				hql.append(new StringBuilder("and ")
+				.append("YEAR(").append(symbol)
+				.append(".").append(attr).append(") = ? ").toString());
+				paramList.add(y2);
 			} else {
 				hql.append(new StringBuilder("and ")
 						.append("date_format(").append(symbol)
