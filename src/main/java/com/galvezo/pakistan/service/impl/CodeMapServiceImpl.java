@@ -345,9 +345,13 @@ public class CodeMapServiceImpl implements ICodeMapService {
 			cm.setId(id);
 			isExist = false;
 		}
-		// old refers to the same object as cm, not a copy, so the removal below sees the values
-		// set after this line.
+		// old refers to the same object as cm, not a copy, so the removal runs here while it
+		// still holds the stored values.
 		CodeMap old = cm;
+		if (isExist) {
+			//更新时删除原来的数据
+			deleteCodeMap(old);
+		}
 		
 		cm.setCodeId(codeId);
 		cm.setYsId(ysId);
@@ -376,10 +380,6 @@ public class CodeMapServiceImpl implements ICodeMapService {
 		
 		codeMapDao.save(cm);
 		// The removal runs before the add, so an updated entry is not listed twice in a cache.
-		if (isExist) {
-			//更新时删除原来的数据
-			deleteCodeMap(old);
-		}
 		AddCodeMap(cm);
 		
 	}
@@ -522,8 +522,9 @@ public class CodeMapServiceImpl implements ICodeMapService {
 	// 更新单位证件类型的关系
 	private void updateCertType() {
 		// Groups type-45 entries by the codeId of the type-42 entry whose codeId equals the
-		// entry's ysId. Entries with no such match are skipped. It appends to existing lists and
-		// does not clear them.
+		// entry's ysId. Entries with no such match are skipped. It clears the map before
+		// rebuilding it.
+		certTypeMap.clear();
 		List<CodeMap> list = codeMapDao.getByType(45);
 		for (CodeMap cm : list) {
 			CodeMap dwxz = codeMapDao.getByCodeIdAndType(cm.getYsId(),
