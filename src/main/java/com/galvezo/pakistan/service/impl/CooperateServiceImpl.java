@@ -106,7 +106,7 @@ public class CooperateServiceImpl extends BaseService
 		}catch(Exception ex) {
 			logger.error(new StringBuilder("保存协查信息的时候出错")
 			.append(ex.getMessage()).toString());
-			throw new CooperateServiceException("保存协查信息的时候出错",ex.getCause());
+			throw new CooperateServiceException("保存协查信息的时候出错",ex);
 		}
 	}
 
