@@ -126,7 +126,7 @@ public class ExcelServiceImpl implements IExcelService {
 							|| icprWebsiteList.size() == 0)
 						{
 						// Rows without websites fill only the main columns 0-28.
-						HSSFRow row = sheet.createRow((short)i);
+						HSSFRow row = sheet.createRow(i);
 						createCell(row,0,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComName());
 						// The code-map references and the responsible person read in this row must
 						// be non-null. A null ends the whole export through the outer catch.
@@ -165,7 +165,7 @@ public class ExcelServiceImpl implements IExcelService {
 
 						// Each website gets its own row, and the main columns 0-28 are repeated on
 						// every one.
-						HSSFRow row = sheet.createRow((short) i);
+						HSSFRow row = sheet.createRow(i);
 
 						// 主体部分
 						createCell(row, 0, null, HSSFCell.CELL_TYPE_STRING,
@@ -400,11 +400,11 @@ public class ExcelServiceImpl implements IExcelService {
 				for(ICPRMain m: list){
 					// Each ICPRMain gives exactly one row. A code-map column or responsible person left
 					// empty (a county, the main type of a subject entered here) gives an empty cell.
-					HSSFRow row = sheet.createRow((short) i);
+					HSSFRow row = sheet.createRow(i);
 					createCell(row, 0, null, HSSFCell.CELL_TYPE_STRING,
 							m.getComName());
 					createCell(row, 1, null, HSSFCell.CELL_TYPE_STRING,
-							codeName(m.getComCertType()));
+							codeName(m.getComProperty()));
 					createCell(row, 2, null, HSSFCell.CELL_TYPE_STRING,
 							m.getComCertNO());
 					createCell(row, 3, null, HSSFCell.CELL_TYPE_STRING,
@@ -473,9 +473,10 @@ public class ExcelServiceImpl implements IExcelService {
 			}
 
 		} catch (Exception e) {
-			// Any exception ends the export. The stack trace is printed and the partly filled
-			// workbook is returned.
+			// Any exception ends the export. The stack trace is printed and the exception is
+			// passed on to the caller.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return workbook;
 	}
