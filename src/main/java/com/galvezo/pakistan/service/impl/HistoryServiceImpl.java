@@ -82,8 +82,8 @@ public class HistoryServiceImpl extends BaseService
 			}else {
 				hql.append(" and (tbl_hisicprmain.icprSubjectNO like ? or tbl_hisicprsite.icprSiteNo like ?)");
 			}
-			paramList.add(subjectNO);
-			paramList.add(subjectNO);
+			paramList.add(isSubjectNoExact ? subjectNO : "%" + subjectNO + "%");
+			paramList.add(isSubjectNoExact ? subjectNO : "%" + subjectNO + "%");
 		}
 		appendHQLDate(hql,"tbl_hisoperater.operateDate",logStartDate,logEndDate,paramList);
 		// One main record can join several site rows, so grouping by the history id keeps one row
@@ -131,8 +131,8 @@ public class HistoryServiceImpl extends BaseService
 			}else {
 				hql.append(" and (tbl_hisicprmain.icprSubjectNO like ? or tbl_hisicprsite.icprSiteNo like ?)");
 			}
-			paramList.add(subjectNO);
-			paramList.add(subjectNO);
+			paramList.add(isSubjectNoExact ? subjectNO : "%" + subjectNO + "%");
+			paramList.add(isSubjectNoExact ? subjectNO : "%" + subjectNO + "%");
 		}
 		appendHQLDate(hql,"tbl_hisoperater.operateDate",logStartDate,logEndDate,paramList);
 		hql.append("group by tbl_hisoperater.id");
@@ -212,10 +212,16 @@ public class HistoryServiceImpl extends BaseService
 	}
 	@Override
 	public long getCount(){
+		if(!hasPermissionAll()) {
+			return getAllWithUser(null).size();
+		}
 		return historyDAO.getCount(HisOperater.class);
 	}
 	@Override
 	public long getTodayCount() {
+		if(!hasPermissionAll()) {
+			return getTodayAllWithUser(null).size();
+		}
 		return historyDAO.getTodayCount();
 	}
 
