@@ -145,7 +145,8 @@ public class HostingServerServiceImpl implements IHostingServerService{
 				}
 			}
 		}catch(Exception e){
-			
+			logger.error(new StringBuilder("get other macs happend a error,detail exception: \n")
+						.append(e.getMessage()).toString(), e);
 		}
 		return macSet;
 	}
