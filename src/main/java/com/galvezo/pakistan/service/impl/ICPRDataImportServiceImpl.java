@@ -333,7 +333,8 @@ public class ICPRDataImportServiceImpl implements IICPRDataImportService {
 				List<String> contentServedID = new ArrayList<String>();
 				for (Integer i : rwnrIdList) {
 					CodeMap contentServedIDMap = codeMapService.getByCodeID(i.intValue(), 47);
-					contentServedID.add(String.valueOf(contentServedIDMap.getId()));
+					if (contentServedIDMap != null)
+						contentServedID.add(String.valueOf(contentServedIDMap.getId()));
 				}
 				icprWebsite.setContentServedID(contentServedID);
 				
@@ -357,8 +358,10 @@ public class ICPRDataImportServiceImpl implements IICPRDataImportService {
 					respPerson.setEmail(wzFzr.getFzrDzyj());
 					respPerson.setMsn(wzFzr.getMsn());
 					respPerson.setQq(wzFzr.getQq());
-					CodeMap certType= codeMapService.getByCodeID(wzFzr.getFzrZjlx().intValue(), 45);
-					respPerson.setCertType(certType);
+					if (wzFzr.getFzrZjlx() != null) {
+						CodeMap certType= codeMapService.getByCodeID(wzFzr.getFzrZjlx().intValue(), 45);
+						respPerson.setCertType(certType);
+					}
 					respPerson.setCertNO(wzFzr.getFzrZjhm());
 					icprWebsite.setRespPerson(respPerson);
 				} 
