@@ -178,7 +178,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 				// and null counts as false.
 				if (caList == null || caList.size() == 0) {
 					if (isDeleteContentApproved == null || !isDeleteContentApproved) {
-						web.setContentApprovedList(w.getContentApprovedList());//不删除
+						web.setContentApprovedList(w == null ? null : w.getContentApprovedList());//不删除
 					} else {
 						web.setContentApprovedList(null);//去掉内容
 					}
@@ -186,7 +186,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 				}
 
 				// 有新内容时先清除持久对象中的旧内容
-				List<ICPRWebsiteContentApproved> list = w.getContentApprovedList();
+				List<ICPRWebsiteContentApproved> list = w == null ? null : w.getContentApprovedList();
 				// Clears the persisted list and flushes, so the removal of the old rows is written
 				// out before the new list is saved below.
 				if (list != null && list.size() > 0) {
@@ -2323,9 +2323,10 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 		appendHQL(hql, "changeType.id", changeType, true, symbolInfo, paramList);
 		appendHQLDate(hql, "icprDateChange", changeBeginDate, changeEndDate, symbolInfo, paramList);
 		
-		// A count(*) query gives one row holding a Long. Because of the inner joins it counts
-		// joined rows, not records: one info with 2 websites of 3 domains each counts as 6.
-		return (Long)icprDAO.list(hql.toString(), paramList).get(0);
+		// Grouping by info id gives one row per record despite the inner joins, so the number of
+		// rows is the record count.
+		hql.append("group by " + symbolInfo + ".id");
+		return (long) icprDAO.list(hql.toString(), paramList).size();
 	}
 
 	/**
@@ -2455,23 +2456,23 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 		
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(workFlow.getChangeStage());
-		// This first query binds only the stage. The list then grows for the second query, which
-		// reuses that value.
+		paramList.add(false);
+		// This first query binds the stage and the deleted flag. The list then grows for the
+		// second query, which reuses those values.
 		Long allCount = (Long)icprDAO.list(
 				new StringBuilder("select count(*) from ")
 				.append(ICPRInfo.class.getSimpleName())
-				.append(" i where i.icprStage.id = ?").toString(), paramList).get(0);
+				.append(" i where i.icprStage.id = ? and i.deleted = ?").toString(), paramList).get(0);
 		
 		// Today runs from local midnight to the next midnight. Between includes both ends, so a
 		// change at exactly the next midnight also counts.
 		Date d = DateUtil.dateTimeToBegin(new Date());
 		paramList.add(d);
 		paramList.add(DateUtil.addOneDay(d));
-		paramList.add(false);
 		Long todayCount = (Long)icprDAO.list(
 				new StringBuilder("select count(*) from ")
 				.append(ICPRInfo.class.getSimpleName())
-				.append(" i where i.icprStage.id = ? and i.icprDateChange between ? and ? and i.deleted = ?").toString(), paramList).get(0);
+				.append(" i where i.icprStage.id = ? and i.deleted = ? and i.icprDateChange between ? and ?").toString(), paramList).get(0);
 		
 		return new Long[] {allCount, todayCount};
 	}
@@ -2481,7 +2482,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(workFlow.getChangeStage());
 		paramList.add(userId);
-		// Here deleted = false goes in before the dates, unlike getChangeCount, because the where
+		// Here deleted = false goes in before the dates, as in getChangeCount, because the where
 		// clause below tests deleted before the date range.
 		paramList.add(false);
 		Long allCount = (Long)icprDAO.list(
@@ -2586,6 +2587,8 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
 			//改变主体
 			if (type == workFlow.getMainChange())
 			{
+				paramList = new ArrayList<Object>();
+				paramList.add(infoId);
 				return icprDAO.list(new StringBuilder("from ")
 						.append(ICPRMain.class.getSimpleName()).append(" m where m.icprInfo.id = ?").toString(), paramList);
 			}
@@ -3799,7 +3802,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
         return icprDAO
                 .list(new StringBuilder("from ")
                         .append(ICPRInfo.class.getSimpleName())
-                        .append(" i where i.icprStage.id = ? and i.icprState.id = ? or i.icprState.id = ? and i.deleted = ?")
+                        .append(" i where (i.icprStage.id = ? and i.icprState.id = ? or i.icprState.id = ?) and i.deleted = ?")
                         .toString(), paramList);
     }
 
@@ -3820,7 +3823,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
         return icprDAO
                 .list(new StringBuilder("from ")
                         .append(ICPRInfo.class.getSimpleName())
-                        .append(" i where (i.icprStage.id = ? and i.icprState.id = ? or i.icprState.id = ? and i.deleted = ?) and i.user.id = ?")
+                        .append(" i where (i.icprStage.id = ? and i.icprState.id = ? or i.icprState.id = ?) and i.deleted = ? and i.user.id = ?")
                         .toString(), paramList);
     }
 
@@ -3928,9 +3931,9 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
         website.setStage(icprStage);
         website.setState(icprState);
 
-        // Only the first connection is kept. An empty connection list throws
-        // IndexOutOfBoundsException here, and the null check only covers a null first element.
-        ICPRConnect conn = (ICPRConnect) website.getIcprConnectList().get(0);
+        // Only the first connection is kept; an empty connection list leaves the connection
+        // unchanged.
+        ICPRConnect conn = website.getIcprConnectList().isEmpty() ? null : website.getIcprConnectList().get(0);
         if (conn != null) {
             conn.setConnectId(itsConnId);
             List<IPAssignConnect> ipList = new ArrayList<IPAssignConnect>();
@@ -4453,7 +4456,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
                 new StringBuilder("from ").append(
                         ICPRReturn.class.getSimpleName()).append(
                         " r where r.returnType.id=? and r.operateState.id = ?")
-                        .toString(), paramList);
+                        .toString(), paramList, startRow, pageSize);
     }
 
     @Override
@@ -4465,7 +4468,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
                 new StringBuilder("from ").append(
                         ICPRReturn.class.getSimpleName()).append(
                         " r where r.returnType.id=? and r.operateState.id = ?")
-                        .toString(), paramList);
+                        .toString(), paramList, startRow, pageSize);
     }
 
     @Override
@@ -4504,7 +4507,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
                 new StringBuilder("from ").append(
                         ICPRReturn.class.getSimpleName()).append(
                         " r where r.returnType.id=? and r.operateState.id = ?")
-                        .toString(), paramList);
+                        .toString(), paramList, startRow, pageSize);
     }
 
     @Override
@@ -4516,7 +4519,7 @@ public class ICPRServiceImpl extends BaseService implements IICPRService {
                 new StringBuilder("from ").append(
                         ICPRReturn.class.getSimpleName()).append(
                         " r where r.returnType.id=? and r.operateState.id = ?")
-                        .toString(), paramList);
+                        .toString(), paramList, startRow, pageSize);
     }
 
     @Override
