@@ -66,7 +66,7 @@ public class IPAssignManageServiceImpl extends BaseService implements IIPAssignM
 			ipAssignManageDAO.save(ipAssign);
 			return true;
 		} catch (Exception ex) {
-			logger.error(new StringBuilder("add ip information exception: ").append(ex.getStackTrace()).toString());
+			logger.error(new StringBuilder("add ip information exception: ").append(ex.getMessage()).toString(), ex);
 			return false;
 		}
 	}
@@ -94,7 +94,7 @@ public class IPAssignManageServiceImpl extends BaseService implements IIPAssignM
 			ipAssignManageDAO.deleteTemporary(id);
 			return true;
 		} catch (Exception ex) {
-			logger.error(new StringBuilder("delete ip information exception: ").append(ex.getStackTrace()).toString());
+			logger.error(new StringBuilder("delete ip information exception: ").append(ex.getMessage()).toString(), ex);
 			return false;
 		}
 	}
@@ -108,7 +108,7 @@ public class IPAssignManageServiceImpl extends BaseService implements IIPAssignM
 			ipAssignManageDAO.update(ipAssign);
 			return true;
 		} catch (Exception ex) {
-			logger.error(new StringBuilder("modify ip information exception: ").append(ex.getStackTrace()).toString());
+			logger.error(new StringBuilder("modify ip information exception: ").append(ex.getMessage()).toString(), ex);
 			return false;
 		}
 	}
