@@ -89,7 +89,7 @@ public class IPSourceManageServiceImpl extends BaseService implements IIPSourceM
         } catch (Exception ex) {
 
             result = false;
-            logger.error(new StringBuilder("修改IPSource信息出错!").append(ex.getStackTrace()).toString());
+            logger.error("修改IPSource信息出错!", ex);
         }
         return result;
     }
@@ -120,7 +120,7 @@ public class IPSourceManageServiceImpl extends BaseService implements IIPSourceM
         } catch (Exception ex) {
 
             result = false;
-            logger.error(new StringBuilder("添加IPSource信息出错!").append(ex.getStackTrace()).toString());
+            logger.error("添加IPSource信息出错!", ex);
         }
         return result;
     }
