@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFDateUtil;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -23,8 +24,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 /**
  * Imports four sheet layouts from a .xls workbook into IPImport records, one method per layout,
  * and tags each record with a type code from 0 to 3. Each method parses every row before saving
- * any. A DataFormatException from any row therefore leaves nothing saved, while I/O errors are
- * only logged.
+ * any. A DataFormatException from any row therefore leaves nothing saved. I/O errors are logged
+ * and reported as a DataFormatException as well.
  */
 public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOutputIPSourceDataService {
 	private static final Logger log = Logger.getLogger(InputAndOutputIPSourceDataByExectServiceImpl.class);
@@ -81,11 +82,13 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 				ipImportList.add(ipImport);
 			}
 		} catch (FileNotFoundException e) {
-			// The error is logged, not rethrown. The save loop below then runs on whatever rows
-			// were collected, normally none.
+			// The error is logged and reported as a DataFormatException, so the save loop below
+			// is not reached.
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		} catch (IOException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		}
 		// This loop is reached only when no DataFormatException was thrown. Rows are then saved
 		// one at a time.
@@ -226,8 +229,10 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			}
 		} catch (FileNotFoundException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		} catch (IOException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		}
 		for (IPImport ipImport : ipImportList) {
 			ipImportDao.save(ipImport);
@@ -297,8 +302,10 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			}
 		} catch (FileNotFoundException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		} catch (IOException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		}
 		for (IPImport ipImport : ipImportList) {
 			ipImportDao.save(ipImport);
@@ -447,8 +454,10 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			}
 		} catch (FileNotFoundException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		} catch (IOException e) {
 			log.error(e);
+			throw new DataFormatException("上传的文件不符合规范");
 		}
 		for (IPImport ipImport : ipImportList) {
 			ipImportDao.save(ipImport);
@@ -467,9 +476,13 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			return null;
 		}
 		// Converts a cell to text according to its type. Blank cells give an empty string, and
-		// formula cells give their formula text rather than the computed result. Types not listed
+		// formula cells give their last computed result. Types not listed
 		// return value unchanged, which is null for every caller here.
-		switch (cell.getCellType()) {
+		int cellType = cell.getCellType();
+		if (cellType == HSSFCell.CELL_TYPE_FORMULA) {
+			cellType = cell.getCachedFormulaResultType();
+		}
+		switch (cellType) {
 		case HSSFCell.CELL_TYPE_BLANK:
 			value = cell.getStringCellValue();
 			break;
@@ -485,12 +498,17 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			value = cell.getCellFormula();
 			break;
 		case HSSFCell.CELL_TYPE_NUMERIC:
-			// A default DecimalFormat groups thousands and keeps at most three decimals. In an
-			// English locale, 12345678 becomes "12,345,678" and 1.23456 becomes "1.235". Long
-			// numbers such as certificate or phone numbers entered as numeric cells therefore
-			// arrive with separators.
+			// Date-formatted cells give the date in the same default style the imports parse.
+			// Other numbers are written without grouping and without cutting decimals, so
+			// 12345678 stays "12345678" and 1.23456 stays "1.23456".
+			if (HSSFDateUtil.isCellDateFormatted(cell)) {
+				value = DateFormat.getDateInstance().format(cell.getDateCellValue());
+				break;
+			}
 			double d = cell.getNumericCellValue();
 			DecimalFormat df = new DecimalFormat();
+			df.setGroupingUsed(false);
+			df.setMaximumFractionDigits(Integer.MAX_VALUE);
 			value = df.format(d);
 			break;
 		case HSSFCell.CELL_TYPE_STRING:
