@@ -170,14 +170,8 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public Long getMainProvinceAllCityRecordedCountByProvince(int provinceId, String year1, String year2,
 			String month, String beginDate, String endDate){
-		// Counts go straight to the DAO; this method only chooses between the owner-limited and
-		// the unrestricted DAO method.
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getMainRecordedCountByProvinceWithUser(this.getLoginUserId(),provinceId,year1,
-					year2,month,beginDate,endDate);
-		}
-		return this.reportDAO.getMainRecordedCountByProvince(provinceId, year1, year2, month,
-				beginDate, endDate);
+		// The lists have one row per domain and IP pairing, so their pages are counted in those rows.
+		return (long) listMainProvinceAllCityRecordedByProvince(provinceId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -252,12 +246,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public Long getMainProvinceAllCityNoRecordCountByProvince(int provinceId,String year1,String year2, 
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getMainNoRecordCountByProvinceWithUser(this.getLoginUserId(), provinceId,
-					year1, year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getMainNoRecordCountByProvince(provinceId, year1, year2, month,
-				beginDate, endDate);
+		return (long) listMainProvinceAllCityNoRecordByProvince(provinceId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -328,12 +317,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public Long getMainCityRecordedCountByCity(int cityId, String year1,String year2,
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getMainRecordedCountByCityWithUser(this.getLoginUserId(), cityId, year1,
-					year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getMainRecordedCountByCity(cityId, year1, year2, month, beginDate, 
-				endDate);
+		return (long) listMainCityRecordedByCity(cityId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -403,11 +387,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public Long getMainCityNoRecordCountByCity(int cityId, String year1,String year2,
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getMainNoRecordCountByCityWithUser(this.getLoginUserId(), cityId, year1, 
-					year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getMainNoRecordCountByCity(cityId, year1, year2, month, beginDate, endDate);
+		return (long) listMainCityNoRecordByCity(cityId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -789,7 +769,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 					year2 = dates[0];
 					month = dates[1];
 					return this.generateMainTGLReportByProvinceWithUser(userId,provinceId, null, year2, month, null, null);
-				}catch(Exception e){
+				}catch(ArrayIndexOutOfBoundsException e){
 					return null;
 				}
 			}else{
@@ -891,7 +871,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 					// This calls the public method again, so the permission check runs a second
 					// time on the rewritten arguments.
 					return this.generateMainTGLReportByProvince(provinceId, null, year2, month, null, null);
-				}catch(Exception e){
+				}catch(ArrayIndexOutOfBoundsException e){
 					return null;
 				}
 			}else{
@@ -1023,12 +1003,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public long getConnectProvinceAllCityRecordedCountByProvince(int provinceId, String year1, String year2,
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getConnectRecordedCountByProvinceWithUser(this.getLoginUserId(), provinceId, 
-					year1, year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getConnectRecordedCountByProvince(provinceId, year1, year2, month,
-				beginDate, endDate);
+		return listConnectProvinceAllCityRecordedByProvince(provinceId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -1099,12 +1074,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public long getConnectProvinceAllCityNoRecordCountByProvince(int provinceId,String year1,String year2, 
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getConnectNoRecordCountByProvinceWithUser(this.getLoginUserId(), provinceId, 
-					year1, year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getConnectNoRecordCountByProvince(provinceId, year1, year2, 
-				month, beginDate, endDate);
+		return listConnectProvinceAllCityNoRecordByProvince(provinceId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -1172,12 +1142,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public long getConnectCityRecordedCountByCity(int cityId, String year1,String year2,
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getConnectRecordedCountByCityWithUser(this.getLoginUserId(), cityId, year1,
-					year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getConnectRecordedCountByCity(cityId, year1, year2, month, 
-				beginDate, endDate);
+		return listConnectCityRecordedByCity(cityId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -1245,12 +1210,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 	@Override
 	public long getConnectCityNoRecordCountByCity(int cityId, String year1,String year2,
 			String month, String beginDate, String endDate){
-		if(!this.hasPermissionAll()){
-			return this.reportDAO.getConnectNoRecordCountByCityWithUser(this.getLoginUserId(), cityId, year1, 
-					year2, month, beginDate, endDate);
-		}
-		return this.reportDAO.getConnectNoRecordCountByCity(cityId, year1, year2, month, 
-				beginDate, endDate);
+		return listConnectCityNoRecordByCity(cityId, year1, year2, month, beginDate, endDate, 0, Integer.MAX_VALUE).size();
 	}
 	
 	/**
@@ -1604,7 +1564,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 					year2 = dates[0];
 					month = dates[1];
 					return this.generateConnectTGLReportByProvinceWithUser(userId, provinceId, null, year2, month, null, null);
-				}catch(Exception e){
+				}catch(ArrayIndexOutOfBoundsException e){
 					return null;
 				}
 			}else{
@@ -1712,7 +1672,7 @@ public class ReportServiceImpl extends BaseService implements IReportService {
 					// This reruns the public method, so the permission check is applied again to
 					// the rewritten arguments.
 					return this.generateConnectTGLReportByProvince(provinceId, null, year2, month, null, null);
-				}catch(Exception e){
+				}catch(ArrayIndexOutOfBoundsException e){
 					return null;
 				}
 			}else{
