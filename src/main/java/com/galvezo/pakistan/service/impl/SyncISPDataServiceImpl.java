@@ -40,6 +40,8 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
 
     private ScheduledFuture<?> syncDataFuture;
 
+    private ScheduledFuture<?> detectFuture;
+
     /**
      * 重新初始化
      */
@@ -48,6 +50,9 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
         // only one sync schedule is active.
         if (syncDataFuture != null) {
             syncDataFuture.cancel(true);
+        }
+        if (detectFuture != null) {
+            detectFuture.cancel(false);
         }
         this.init();
 
@@ -86,7 +91,7 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
         DataSequenceGenerator.getInstance().init();
 
         //启动检测定时器
-        TaskManager.getInstance().addScheduleAtFixedRateTask(new CommunicateDetectingTask(), PakistanConfig.getInstance().getDetectCommuicateInterval());
+        detectFuture = TaskManager.getInstance().addScheduleAtFixedRateTask(new CommunicateDetectingTask(), PakistanConfig.getInstance().getDetectCommuicateInterval());
 
 
         //任务类型（0:实时执行，1:定时执行，2:每天定点执行<br>
