@@ -204,7 +204,7 @@ public class VcpServiceImpl extends BaseService implements IVcpService {
 		if (web == null) {
 			throw new Exception("has null");
 		}
-		ICPRConnect conn = web.getIcprConnectList().get(0);
+		ICPRConnect conn = web.getIcprConnectList().isEmpty() ? null : web.getIcprConnectList().get(0);
 		ICPRInfo info = web.getIcprInfo();
 		if (web == null || conn == null || info == null) {
 			throw new Exception("has null");
@@ -331,7 +331,7 @@ public class VcpServiceImpl extends BaseService implements IVcpService {
 					}
 					
 					if( !flag ){
-						return null;
+						continue;
 					}
 					
 					String emails = ((String)arry[2]).toString();
