@@ -25,16 +25,16 @@ public class DetecteNoBeianTask implements Runnable {
 	 */
 	public void run() {
 
-		if (running) {
-			return;
-		}
-
 		synchronized (this) {
 			// A run that sees the flag already set returns without doing any work.
+			if (running) {
+				return;
+			}
 			running = true;
 		}
 
 		LOG.debug("=============开始检测未备案============");
+		try {
 		
 		WebsiteInHostingServer websiteInHostingServer = websiteInHostingServerService.getNextNoDetectedWebsite();
 		while (websiteInHostingServer != null) {
@@ -53,8 +53,10 @@ public class DetecteNoBeianTask implements Runnable {
 			websiteInHostingServer = websiteInHostingServerService.getNextNoDetectedWebsite();
 		}
 
-		synchronized (this) {
-			running = false;
+		} finally {
+			synchronized (this) {
+				running = false;
+			}
 		}
 		LOG.debug("=============结束检测未备案============");
 	}
