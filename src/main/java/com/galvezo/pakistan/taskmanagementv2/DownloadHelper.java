@@ -89,8 +89,8 @@ public class DownloadHelper implements Runnable{
 	 * accepts a value shaped like "yyyy-MM-dd HH:mm" and keeps just the day. What happens when
 	 * neither format matches differs by step: some leave the field unset, some throw.
 	 */
-	private static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//关于HH,mm,ss区分大小写
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+	private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//关于HH,mm,ss区分大小写
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 	private byte[] beianInfo;//下载下来的备案信息xml内容
 	private String fileName;//下载下来的备案信息xml内容要保存的目标文件名
 
@@ -621,7 +621,7 @@ public class DownloadHelper implements Runnable{
 				//将修改操作生成的备案结果保存
 				List<DownloadData.IP.BAJG.Lyjg.Jgxx> jgxxList = lyjg.getJgxx();
 				IPSourceBeianResult ipSourceBeianResult = new IPSourceBeianResult();
-				if(lyjg.getId() != 0){
+				if(lyjg.getId() != null && lyjg.getId() != 0){
 					ipSourceBeianResult.setIdentify(String.valueOf(lyjg.getId()));
 				}
 				ipSourceBeianResult.setType(lyjg.getCzlx());
@@ -634,7 +634,7 @@ public class DownloadHelper implements Runnable{
 				}
 				ipSourceBeianResult.setOperationResults(operationResultList);
 				ipSourceBeianResultService.save(ipSourceBeianResult);
-				if(lyjg.getId() != 0){
+				if(lyjg.getId() != null && lyjg.getId() != 0){
 					
 					// Only the province id and the result id are passed on; getIspId() is not used
 					// in this step.
@@ -830,7 +830,7 @@ public class DownloadHelper implements Runnable{
 				if(fpjg.getCzlx()==2){
 					List<DownloadData.IP.BAJG.Fpjg.Jgxx>jgxxList=fpjg.getJgxx();
 					IPAssignBeianResult ipAssignBeianResult = new IPAssignBeianResult();
-					if(fpjg.getId()!=0){
+					if(fpjg.getId() != null && fpjg.getId()!=0){
 						ipAssignBeianResult.setIdentify(String.valueOf(fpjg.getId()));
 					}
 					ipAssignBeianResult.setType(fpjg.getCzlx());
@@ -845,7 +845,7 @@ public class DownloadHelper implements Runnable{
 					ipAssignBeianResultService.save(ipAssignBeianResult);	
 					
 					//根据返回的省级系统ID更新或插入数据
-					if(fpjg.getId()!=0){
+					if(fpjg.getId() != null && fpjg.getId()!=0){
 						ipAssignManage.updateModifyRetureChange(fpjg.getId(), ipAssignBeianResult.getId());
 				}
 					
@@ -859,7 +859,7 @@ public class DownloadHelper implements Runnable{
 				if(zdip.getCzlx()==2){
 					List<DownloadData.IP.BAJG.Zdip.Jgxx>jgxxList=zdip.getJgxx();
 					IPAssignBeianResult ipAssignBeianResult = new IPAssignBeianResult();
-					if(zdip.getId()!=0){
+					if(zdip.getId() != null && zdip.getId()!=0){
 						ipAssignBeianResult.setIdentify(String.valueOf(zdip.getId()));
 					}
 					ipAssignBeianResult.setType(zdip.getCzlx());
@@ -874,7 +874,7 @@ public class DownloadHelper implements Runnable{
 					ipAssignBeianResultService.save(ipAssignBeianResult);
 					
 					//根据返回的省级系统Id更新或插入数据
-					if(zdip.getId()!=0){
+					if(zdip.getId() != null && zdip.getId()!=0){
 					ipAssignManage.updateModifyRetureChange(zdip.getId(), ipAssignBeianResult.getId());	
 				}
 					
@@ -914,7 +914,7 @@ public class DownloadHelper implements Runnable{
 				if(fpjg.getCzlx() == 3){
 					List<DownloadData.IP.BAJG.Fpjg.Jgxx> jgxxList = fpjg.getJgxx();
 					IPAssignBeianResult ipAssignBeianResult = new IPAssignBeianResult();
-					if(fpjg.getId()!= 0){
+					if(fpjg.getId() != null && fpjg.getId()!=0){
 						ipAssignBeianResult.setIdentify(String.valueOf(fpjg.getId()));
 					}
 					ipAssignBeianResult.setType(fpjg.getCzlx());
@@ -937,7 +937,7 @@ public class DownloadHelper implements Runnable{
 				if(zdip.getCzlx()==3){
 					List<DownloadData.IP.BAJG.Zdip.Jgxx>jgxxList=zdip.getJgxx();
 					IPAssignBeianResult ipAssignBeianResult = new IPAssignBeianResult();
-					if(zdip.getId()!=0){
+					if(zdip.getId() != null && zdip.getId()!=0){
 						ipAssignBeianResult.setIdentify(String.valueOf(zdip.getId()));
 					}
 					ipAssignBeianResult.setType(zdip.getCzlx());
@@ -1208,10 +1208,9 @@ public class DownloadHelper implements Runnable{
 							error_messages.append(" ");
 						}
 						Log.info("========domain/ip: "+jgXx.getBs()+" return message: "+error_messages.toString());
-						// An entry without czlx ends the whole method, not just this entry. Its
-						// messages are only logged, and entries after it in the list are not
-						// handled.
-						return;
+						// An entry without czlx is skipped. Its messages are only logged, and the
+						// entries after it in the list are still handled.
+						continue;
 					}
 				    beianResult.setType(jgXx.getCzlx().intValue());
 				    beianResult.setIdentify(jgXx.getBs());
@@ -1264,6 +1263,7 @@ public class DownloadHelper implements Runnable{
 					   break;
 					case 6:
 					   communicateService.cancelMain(null, null, new Date(), sb.toString(), Long.valueOf(jgXx.getBs()), false);
+					   break;
 					case 7:
 					   communicateService.cancelWebsite(null, null, new Date(), sb.toString(), Long.valueOf(jgXx.getBs()), false);
 					   break;
@@ -1550,7 +1550,8 @@ public class DownloadHelper implements Runnable{
 								CodeMap contentServedIDMap = codeMapService.getByCodeID(i, 47);
 								// Served content is stored as the ids of category 47 entries,
 								// converted to text.
-								contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
+								if (contentServedIDMap != null)
+									contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
 							}
 							icprWebsiteBlacklist.setContentServedID(contentServedID);															
 						}
@@ -1642,11 +1643,12 @@ public class DownloadHelper implements Runnable{
 							domains.add(ymXx.getYm());						
 						}					
 						
-						rwnrIdList = wzXx.getFwnr().getFwnrId();
+						rwnrIdList = wzXx.getFwnr() != null ? wzXx.getFwnr().getFwnrId() : new ArrayList<Integer>();
 						contentServedID = new ArrayList<String>();
 						for (Integer i : rwnrIdList){								
 							CodeMap contentServedIDMap = codeMapService.getByCodeID(i, 47);
-							contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
+							if (contentServedIDMap != null)
+								contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
 						}
 						icprWebsiteBlacklist.setContentServedID(contentServedID);								
 																		
@@ -1980,7 +1982,7 @@ public class DownloadHelper implements Runnable{
 					noRecordWeb.setLastDetectedDate(dateFormat.parse(wbawXx.getDqjcsj()));
 					noRecordWeb.setFristDetectedDate(dateFormat.parse(wbawXx.getScjcsj()));
 				}catch(ParseException e1){
-					log.error(e1.getStackTrace());
+					log.error(e1.getMessage(), e1);
 				}
 			}
 			noRecordWeb.setDetectedNum(wbawXx.getJccs());
@@ -2093,7 +2095,7 @@ public class DownloadHelper implements Runnable{
 				try {
 					icprMain.setFirstDate(dateFormat.parse(ztXx.getScbbsj()));
 				} catch (ParseException e1) {
-					log.error(e1.getStackTrace());
+					log.error(e1.getMessage(), e1);
 				}
 			}
 			try {
@@ -2102,7 +2104,7 @@ public class DownloadHelper implements Runnable{
 				try {
 					icprMain.setLastUpdateDate(dateFormat.parse(ztXx.getZjxgsj()));
 				} catch (ParseException e1) {
-					log.error(e1.getStackTrace());
+					log.error(e1.getMessage(), e1);
 				}
 			}
 			try {
@@ -2111,20 +2113,20 @@ public class DownloadHelper implements Runnable{
 				try {
 					icprMain.setCredPeriodDate(dateFormat.parse(ztXx.getZsyxq()));
 				} catch (ParseException e1) {
-					log.error(e1.getStackTrace());
+					log.error(e1.getMessage(), e1);
 				}
 			}
 			icprMain.setCredPath(ztXx.getZslj());
-			icprMain.setComCertNO(ztXx.getZsxh());
+			icprMain.setCredNo(ztXx.getZsxh());
 			
 			icprMain.setVerifyPersonName(ztXx.getShrxm());
 			try {
 				icprMain.setVerifyDate(dateTimeFormat.parse(ztXx.getShsj()));
 			} catch (ParseException e) {
 				try {
-					icprMain.setVerifyDate(dateTimeFormat.parse(ztXx.getZjxgsj()));
+					icprMain.setVerifyDate(dateFormat.parse(ztXx.getShsj()));
 				} catch (ParseException e1) {
-					log.error(e1.getStackTrace());
+					log.error(e1.getMessage(), e1);
 				}
 			}
 			//网站信息
@@ -2172,7 +2174,8 @@ public class DownloadHelper implements Runnable{
 			List<String> contentServedID = new ArrayList<String>();
 			for (Integer i : rwnrIdList){								
 				CodeMap contentServedIDMap = codeMapService.getByCodeID(i, 47);
-				contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
+				if (contentServedIDMap != null)
+					contentServedID.add(String.valueOf(contentServedIDMap.getId()));							
 			}
 			icprWebsite.setContentServedID(contentServedID);
 			
@@ -2361,14 +2364,14 @@ public class DownloadHelper implements Runnable{
 				}
 			}
 			icprMain.setCredPath(ztXx.getZslj());
-			icprMain.setComCertNO(ztXx.getZsxh());
+			icprMain.setCredNo(ztXx.getZsxh());
 			
 			icprMain.setVerifyPersonName(ztXx.getShrxm());
 			try {
 				icprMain.setVerifyDate(dateTimeFormat.parse(ztXx.getShsj()));
 			} catch (ParseException e) {
 				try {
-					icprMain.setVerifyDate(dateFormat.parse(ztXx.getZjxgsj()));
+					icprMain.setVerifyDate(dateFormat.parse(ztXx.getShsj()));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
