@@ -45,6 +45,7 @@ public class LookProxyStateTask implements Runnable {
 				return;
 			}
 			running = true;
+			try {
 
 			//取出所有的托管服务器,看其状态
 			List<HostingServer> list = hostingServiceService.list();
@@ -75,6 +76,7 @@ public class LookProxyStateTask implements Runnable {
 										hostingServiceService.update(hostingServer);
 									} catch (Exception ex) {
 										ex.printStackTrace();
+										continue;
 									}
 								}
 							} else {
@@ -83,6 +85,7 @@ public class LookProxyStateTask implements Runnable {
 									hostingServiceService.update(hostingServer);
 								} catch (Exception ex) {
 									ex.printStackTrace();
+									continue;
 								}
 							}
 
@@ -99,6 +102,7 @@ public class LookProxyStateTask implements Runnable {
 										hostingServiceService.update(hostingServer);
 									} catch (Exception ex) {
 										ex.printStackTrace();
+										continue;
 									}
 								}
 							} else {
@@ -107,6 +111,7 @@ public class LookProxyStateTask implements Runnable {
 									hostingServiceService.update(hostingServer);
 								} catch (Exception ex) {
 									ex.printStackTrace();
+									continue;
 								}
 							}
 							lastState.put(name, true);
@@ -122,6 +127,7 @@ public class LookProxyStateTask implements Runnable {
 									hostingServiceService.update(hostingServer);
 								} catch (Exception ex) {
 									ex.printStackTrace();
+									continue;
 								}
 							}
 						} else {
@@ -130,13 +136,16 @@ public class LookProxyStateTask implements Runnable {
 								hostingServiceService.update(hostingServer);
 							} catch (Exception ex) {
 								ex.printStackTrace();
+								continue;
 							}
 						}
 						lastState.put(name, false);
 					}
 				}
 			}
-			running = false;
+			} finally {
+				running = false;
+			}
 			logger.debug("与托管服务器代理同步结束...");
 		}
 	}
