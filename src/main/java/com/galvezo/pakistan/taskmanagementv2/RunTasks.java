@@ -59,6 +59,7 @@ public class RunTasks implements Runnable {
 
             // The web service flag is checked again before every task. Once it reads false, the
             // remaining tasks stay in the pool for a later run.
+            try {
             while (task != null && WebServiceConstants.getInstance().getWebServiceEnable()) {
                 // The task is assumed failed until execute returns normally.
                 fail.set(true);
@@ -153,7 +154,9 @@ public class RunTasks implements Runnable {
 
                 task = taskService.getNextTask();
             }
-            running.set(false);
+            } finally {
+                running.set(false);
+            }
         }
     }
 
