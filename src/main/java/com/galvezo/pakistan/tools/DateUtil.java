@@ -105,6 +105,8 @@ public class DateUtil {
 		if(date==null||date.trim().length()==0)
 			return null;
 		Date d = parseStr(date,"yyyy-MM-dd");
+		if(d==null)
+			return null;
 		d=lessOneYear(d);
 		return formatDate(d, "yyyy-MM-dd");
 	}
