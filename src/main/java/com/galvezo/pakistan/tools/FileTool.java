@@ -44,8 +44,12 @@ public class FileTool {
 			dest.write(beianInfo, 0, beianInfo.length);
 			dest.flush();
 		} finally {
-			dest.close();
-			fos.close();
+			if (dest != null) {
+				dest.close();
+			}
+			if (fos != null) {
+				fos.close();
+			}
 		}
 	}
 
@@ -61,11 +65,14 @@ public class FileTool {
 		// The target directory comes from configuration, not from the caller.
 		String downloadDir = PakistanConfig.getInstance()
 				.getDownloadDataDir();
-		if (downloadDir.lastIndexOf("/") == -1) {
+		if (!downloadDir.endsWith("/")) {
 			downloadDir += "/";
 		}
 		// Files are grouped into one folder per calendar day, named year_month_day.
-		String tmpDir = DATE_FORMAT.format(new Date());
+		String tmpDir;
+		synchronized (DATE_FORMAT) {
+			tmpDir = DATE_FORMAT.format(new Date());
+		}
 		downloadDir += tmpDir;
 		
 		saveToDisk(beianInfo, fileName, downloadDir);
@@ -82,11 +89,14 @@ public class FileTool {
 
 		String downloadDir = PakistanConfig.getInstance()
 				.getDownloadFailDir();
-		if (downloadDir.lastIndexOf("/") == -1) {
+		if (!downloadDir.endsWith("/")) {
 			downloadDir += "/";
 		}
 		// Failed downloads use the same per-day folder layout under the fail directory.
-		String tmpDir = DATE_FORMAT.format(new Date());
+		String tmpDir;
+		synchronized (DATE_FORMAT) {
+			tmpDir = DATE_FORMAT.format(new Date());
+		}
 		downloadDir += tmpDir;
 		
 		saveToDisk(beianInfo, fileName, downloadDir);
