@@ -88,7 +88,7 @@ public class MySQLBackupTool {
 			}
 			
 			int file_length = path.length();
-			path = path.substring(0, file_length - 54);
+			path = path.substring(0, Math.max(0, file_length - 54));
 			System.out.println(path);
 			try {
 				in = new FileInputStream(new File(path + config_file));
@@ -97,7 +97,8 @@ public class MySQLBackupTool {
 			}
 		}
 		try {
-			prop.load(in);
+			if (in != null)
+				prop.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 
@@ -412,7 +413,7 @@ public class MySQLBackupTool {
 		String backup_file = backup_dir
 				+ File.separator
 				+ database
-				+ sdf.format(new Date()).toString()
+				+ new SimpleDateFormat(sdf.toPattern()).format(new Date())
 				+ ".sql";
 		// Rejects database names whose path parts would place the file outside the backup
 		// directory.
@@ -477,6 +478,8 @@ public class MySQLBackupTool {
 				isr.close();
 			if (in != null)
 				in.close();
+			if (fout != null)
+				fout.close();
 			if (stderr != null)
 				stderr.close();
 		}
@@ -564,6 +567,28 @@ public class MySQLBackupTool {
 			if (out != null)
 				out.close();
 		}
+
+		StringBuilder error_output = new StringBuilder();
+		BufferedReader err = new BufferedReader(new InputStreamReader(
+				proc.getErrorStream()));
+		try {
+			String line = null;
+			while ((line = err.readLine()) != null) {
+				error_output.append(line + "\n");
+			}
+		} finally {
+			err.close();
+		}
+
+		int exitVal = proc.waitFor();
+
+		if (exitVal != 0) {
+			logger.error("exec mysql restore error happened: "
+					+ error_output.toString());
+			throw new MySQLBackupException("exec mysql restore error happened: "
+					+ error_output.toString());
+		}
+		proc.destroy();
 	}
 
 	private static List<String> buildCommand(String program, String host,
