@@ -31,8 +31,8 @@ public class Page {
 		// 当前页的范围处理,如果小于第一页为第一页，如果超出最后一页则为最后一页
 		if (page <= 0)
 			page = 1;
-		// The upper clamp runs last, so with no rows pageTotal is 0 and the page ends as 0.
-		if (page > pageTotal)
+		// The upper clamp runs last and is skipped when there are no rows, so the page stays at least 1.
+		if (page > pageTotal && pageTotal > 0)
 			page = pageTotal;
 		request.setAttribute("page", page);
 		request.setAttribute("pageTotal", pageTotal);
