@@ -55,7 +55,7 @@ public class StringList implements UserType, Serializable {
 		if (value == null) {
 			return null;
 		}
-		ArrayList<String> sourceList = (ArrayList<String>) value;
+		List<String> sourceList = (List<String>) value;
 		ArrayList<String> targetList = new ArrayList<String>();
 		targetList.addAll(sourceList);
 		return targetList;
@@ -91,14 +91,14 @@ public class StringList implements UserType, Serializable {
 		for (int i = 0; i < xList.size(); i++) {
 			_x = xList.get(i);
 			_y = yList.get(i);
-			if (!_x.equalsIgnoreCase(_y))
+			if (_x == null ? _y != null : !_x.equals(_y))
 				return false;
 		}
 		return true;
 	}
 
 	public int hashCode(Object x) throws HibernateException {
-		return this.attributeList.hashCode();
+		return x == null ? 0 : x.hashCode();
 	}
 
 	public boolean isMutable() {
@@ -129,7 +129,7 @@ public class StringList implements UserType, Serializable {
 	}
 
 	public Class returnedClass() {
-		return StringList.class;
+		return List.class;
 	}
 
 	public int[] sqlTypes() {
