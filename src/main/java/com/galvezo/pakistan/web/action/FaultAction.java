@@ -16,12 +16,15 @@ public class FaultAction extends BaseAction {
 	private String message;
 
 	/**
-	 * Backup errors are only printed. The message and the "chain" result are set either way.
+	 * Backup errors are only printed; the message then reports the failure. The "chain" result is
+	 * returned either way.
 	 */
 	public String add() {
 		MySQLBackupTool backupTool = new MySQLBackupTool();
+		this.message = "保存失败";
 		try {
 			backupTool.createBackup("pakistan");
+			this.message = "保存成功";
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (InterruptedException e) {
@@ -29,7 +32,6 @@ public class FaultAction extends BaseAction {
 		} catch (MySQLBackupException e) {
 			e.printStackTrace();
 		}
-		this.message = "保存成功";
 		return "chain";
 	}
 
@@ -55,6 +57,7 @@ public class FaultAction extends BaseAction {
 
 	public String restore() {
 		MySQLBackupTool backupTool = new MySQLBackupTool();
+		this.message = "恢复失败";
 		try {
 			String backupDir = PakistanConfig.getInstance().getDataBackupDir();
 			// Plain concatenation, so the backup dir must end with a separator, e.g.
@@ -66,6 +69,7 @@ public class FaultAction extends BaseAction {
 			// as "../x.sql", is skipped without any restore.
 			if (isInBackupDir(backupDir, backupFileName)) {
 				backupTool.restoreBackup("pakistan", backupFileName);
+				this.message = "恢复成功";
 			}
 		} catch (MySQLBackupException e) {
 			e.printStackTrace();
@@ -74,7 +78,6 @@ public class FaultAction extends BaseAction {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		this.message = "恢复成功";
 		return "chain";
 	}
 
@@ -84,12 +87,14 @@ public class FaultAction extends BaseAction {
 	 */
 	public String init() {
 		MySQLBackupTool backupTool = new MySQLBackupTool();
+		this.message = "恢复失败";
 		try {
 			String backupFileName = null;
 				backupFileName =
 						PakistanConfig.getInstance().getDataBackupDir()
 						+ "pakistan.sql";
 			backupTool.restoreBackup("pakistan", backupFileName);
+			this.message = "恢复成功";
 		} catch (MySQLBackupException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -97,7 +102,6 @@ public class FaultAction extends BaseAction {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		this.message = "恢复成功";
 		return "chain";
 	}
 
