@@ -8,6 +8,8 @@ import com.galvezo.pakistan.service.IHistoryService;
 import com.galvezo.pakistan.service.IICPRService;
 import com.galvezo.pakistan.web.action.core.BaseAction;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -81,9 +83,9 @@ public class ICPRCheckAction extends BaseAction{
 				, page.getStart(), page.getPageSize());
 		
 		StringBuffer str = new StringBuffer("icprCheck_query.action?comName=");
-		str.append(comName).append("&isComNameExact=");
+		str.append(encode(comName)).append("&comNameExact=");
 		str.append(isComNameExact).append("&checkUser=");
-		str.append(checkUser).append("&isCheckUserExact=");
+		str.append(encode(checkUser)).append("&checkUserExact=");
 		str.append(isCheckUserExact).append("&checkStateId=");
 		str.append(checkStateId).append("&beginCheckDate=");
 		str.append(beginCheckDate).append("&endCheckDate=");
@@ -101,6 +103,15 @@ public class ICPRCheckAction extends BaseAction{
 	}
 
 
+	
+	private String encode(String value) {
+		String enc = ServletActionContext.getRequest().getCharacterEncoding();
+		try {
+			return URLEncoder.encode(String.valueOf(value), enc == null ? "UTF-8" : enc);
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(value);
+		}
+	}
 	
 	//获取审核结果
 	public String get(){
