@@ -177,6 +177,7 @@ public class ICPRDataImportAction extends BaseAction{
 		}
 		
 		public void run() {
+			try {
 			switch (importFileInfo.getType()) {
 			case 1:
 				try {
@@ -231,7 +232,13 @@ public class ICPRDataImportAction extends BaseAction{
 			}
 			
 			
-			importFileInfoService.save(importFileInfo);
+			} finally {
+				if ("入库中..".equals(importFileInfo.getStatus())) {
+					importFileInfo.setReason("入库文件出错");
+					importFileInfo.setStatus("入库失败");
+				}
+				importFileInfoService.save(importFileInfo);
+			}
 			
 		}
 		
