@@ -905,7 +905,7 @@ public class ICPRInfoAction extends BaseAction {
                         this.certNOExact, this.tel, this.telExact, this.mobile, this.mobileExact, this.email,
                         this.emailExact, this.siteName, this.siteNameExact, this.siteUrl, this.siteUrlExact,
                         this.ipAddress, this.ipAddressExact, this.domain, domainExact, sitePositionParams,
-                        connectTypeParams, this.contentApproved == 0 ? null : this.contentApproved, contentServedParams,
+                        connectTypeParams, this.contentApproved != null && this.contentApproved == 0 ? null : this.contentApproved, contentServedParams,
                         this.beianStage, this.beianState, this.baobeiType, this.certDate, this.icprFirst,
                         this.icprLast, this.icprPass, this.loginName, loginNameExact, hisIdList);
         page.splitPage(ServletActionContext.getRequest(), count);
@@ -915,7 +915,7 @@ public class ICPRInfoAction extends BaseAction {
                 streetExact, comCertNO, comCertNOExact, investor, investorExact, name, nameExact, certType, certNO,
                 certNOExact, tel, telExact, mobile, mobileExact, email, emailExact, siteName, siteNameExact, siteUrl,
                 siteUrlExact, ipAddress, ipAddressExact, domain, domainExact, sitePositionParams, connectTypeParams,
-                this.contentApproved == 0 ? null : this.contentApproved, contentServedParams, beianStage, beianState,
+                this.contentApproved != null && this.contentApproved == 0 ? null : this.contentApproved, contentServedParams, beianStage, beianState,
                 baobeiType, certDate, icprFirst, icprLast, icprPass, loginName, loginNameExact, hisIdList,
                 page.getStart(), page.getPageSize());
 
@@ -1078,7 +1078,7 @@ public class ICPRInfoAction extends BaseAction {
                         this.certType, this.certNO, this.certNOExact, this.tel, this.telExact, this.mobile,
                         this.mobileExact, this.email, this.emailExact, this.siteName, this.siteNameExact, this.siteUrl,
                         this.siteUrlExact, this.ipAddress, this.ipAddressExact, this.domain, domainExact,
-                        sitePositionParams, connectTypeParams, this.contentApproved == 0 ? null : this.contentApproved,
+                        sitePositionParams, connectTypeParams, this.contentApproved != null && this.contentApproved == 0 ? null : this.contentApproved,
                         contentServedParams, this.beianStage, this.beianState, this.baobeiType, this.certDate,
                         this.icprFirst, this.icprLast, this.icprPass, this.loginName, loginNameExact, hisIdList, 0, 0);
 
