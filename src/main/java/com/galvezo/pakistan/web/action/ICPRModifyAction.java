@@ -12,6 +12,8 @@ import com.galvezo.pakistan.service.IIPAssignManageService;
 import com.galvezo.pakistan.web.action.core.BaseAction;
 
 import java.io.PrintWriter;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -154,23 +156,23 @@ public class ICPRModifyAction extends BaseAction {
 		// written as the text "null". The trailing "&" lets one more parameter be appended
 		// directly.
 		StringBuffer actionString = new StringBuffer("icprModify_search.action?comName=");
-		actionString.append(comName);
-		actionString.append("&isComNameExact=");
+		actionString.append(encodeParam(comName));
+		actionString.append("&comNameExact=");
 		actionString.append(isComNameExact);
 		actionString.append("&domain=");
-		actionString.append(domain);
-		actionString.append("&isDomainExact=");
+		actionString.append(encodeParam(domain));
+		actionString.append("&domainExact=");
 		actionString.append(isDomainExact);
 		actionString.append("&no=");
-		actionString.append(no);
-		actionString.append("&isNoExact=");
+		actionString.append(encodeParam(no));
+		actionString.append("&noExact=");
 		actionString.append(isNoExact);
 		actionString.append("&changeType=");
 		actionString.append(changeType);
 		actionString.append("&changeBeginDate=");
-		actionString.append(changeBeginDate);
+		actionString.append(encodeParam(changeBeginDate));
 		actionString.append("&changeEndDate=");
-		actionString.append(changeEndDate);
+		actionString.append(encodeParam(changeEndDate));
 		actionString.append("&");
 		actionName = actionString.toString();
 		return "query";
@@ -271,7 +273,7 @@ public class ICPRModifyAction extends BaseAction {
 		long count = icprService.getSearchInfoToChangeCount(comName, isComNameExact, no,
 				isNoExact, siteName, isSiteNameExact, domain, isDomainExact, siteUrl,
 				isSiteUrlExact, ipStart, isIpStartExact, contentApprove, provinceID, cityID,
-				"".equals(changeBeginDate) ? null : format.parse(changeBeginDate), 
+				changeBeginDate == null || "".equals(changeBeginDate) ? null : format.parse(changeBeginDate), 
 		    changeEndDate == null || "".equals(changeEndDate) ? null : format.parse(changeEndDate));
 		// When nothing matches, the lookup lists for a new-entry form are loaded and addNew is
 		// shown instead of a result list.
@@ -292,7 +294,7 @@ public class ICPRModifyAction extends BaseAction {
 		passList = icprService.searchInfoToChange(comName, isComNameExact, no,
 				isNoExact, siteName, isSiteNameExact, domain, isDomainExact, siteUrl,
 				isSiteUrlExact, ipStart, isIpStartExact, contentApprove, provinceID, cityID,
-				"".equals(changeBeginDate) ? null : format.parse(changeBeginDate), 
+				changeBeginDate == null || "".equals(changeBeginDate) ? null : format.parse(changeBeginDate), 
 				    changeEndDate == null || "".equals(changeEndDate) ? null : format.parse(changeEndDate),
 				    page.getStart(),pageSize);
 		return "listPass";
@@ -533,5 +535,13 @@ public class ICPRModifyAction extends BaseAction {
 
 	public void setCertTypeList(List<CodeMap> certTypeList) {
 		this.certTypeList = certTypeList;
+	}
+
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
