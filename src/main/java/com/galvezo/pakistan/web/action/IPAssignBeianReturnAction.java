@@ -14,7 +14,7 @@ import org.apache.struts2.ServletActionContext;
 @SuppressWarnings("serial")
 public class IPAssignBeianReturnAction extends BaseAction{
 
-	private static final Logger log = Logger.getLogger(ICPRBeianReturnAction.class);
+	private static final Logger log = Logger.getLogger(IPAssignBeianReturnAction.class);
 	private IIPAssignBeianResultService beianResultService;
 	private IIPAssignManageService ipAssignManageService;
 	
