@@ -154,7 +154,9 @@ public class IPManageAction extends BaseAction {
 			}
 			
 		} catch (Exception ex) {
+			addActionMessage("无法添加信息");
 			logger.error(ex.getMessage());
+			return listIPSource();
 		}
 		return "ipsourceRedirectAction";
 	}
@@ -193,8 +195,9 @@ public class IPManageAction extends BaseAction {
 				}
 			}
 		} catch (Exception ex) {
+			addActionMessage("无法修改信息");
 			logger.error(ex.getMessage());
-			return "ipsourceRedirectAction";
+			return listIPSource();
 		}
 	}
 
@@ -208,6 +211,7 @@ public class IPManageAction extends BaseAction {
 			// Any failure is reported as the source still having IP assignments, whatever the real
 			// cause was.
 			super.addActionMessage("有IP分配信息，无法删除");
+			return listIPSource();
 		}
 		return "ipsourceRedirectAction";
 	}
@@ -239,6 +243,11 @@ public class IPManageAction extends BaseAction {
 						addFieldError("ip","指定的IP地址不在库的范围内");
 						editIpAssign = 0;
 						return "add";	
+					}
+					if (ipAssignStart > ipAssignEnd) {
+						addFieldError("ip", "开始地址不能大于结束地址！");
+						editIpAssign = 0;
+						return "add";
 					}
 				} else {
 
@@ -273,7 +282,7 @@ public class IPManageAction extends BaseAction {
 		} catch (Exception ex) {
 			addActionMessage("无法添加信息");
 			logger.error(ex.getMessage());
-			return "ipassignRedirectAction";
+			return listIPAssign();
 		}
 	}
 
@@ -336,8 +345,9 @@ public class IPManageAction extends BaseAction {
 					taskService.saveTask(task);
 				}
 			} catch (Exception ex) {
+				addActionMessage("无法修改信息");
 				logger.error(ex.getMessage());
-				return "ipassignRedirectAction";
+				return listIPAssign();
 			}
 		}
 		return "ipassignRedirectAction";
@@ -365,6 +375,7 @@ public class IPManageAction extends BaseAction {
 			ipAssignManageService.delete(ipAssignID);
 		} catch (Exception ex) {
 			super.addActionMessage("无法删除");
+			return listIPAssign();
 		}
 		return "ipassignRedirectAction";
 	}
