@@ -75,9 +75,10 @@ public class LoginAction extends BaseAction {
 			User user = userService.get(userId);
 
 			List<Role> roleList = user.getRoleList();
-			// Only a null role list is rejected, and by then login_user and the log entry already
-			// exist. An empty list passes and gives an empty permission set and menu list.
+			// Only a null role list is rejected; login_user is taken out again, but the log entry
+			// stays. An empty list passes and gives an empty permission set and menu list.
 			if (roleList == null) {
+				session.remove("login_user");
 				addFieldError("loginError", "该用户没有相应的权限");
 				return "login";
 			}
@@ -137,6 +138,7 @@ public class LoginAction extends BaseAction {
 				// A missing certCode throws and is reported as a wrong code by the catch below.
 				// The comparison is case-sensitive.
 				String certCode = session.get("certCode").toString();
+				session.remove("certCode");
 				if (!certCode.equals(inputCertCode)) {
 					this.addFieldError("inputCertCode", "验证码不正确!");
 				}
