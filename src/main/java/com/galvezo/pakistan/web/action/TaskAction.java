@@ -51,6 +51,7 @@ public class TaskAction extends BaseAction {
 				taskService.deleteTask(taskId);
 			} catch (Exception ex) {
 				log.error(ex);
+				throw new RuntimeException(ex);
 			}
 		}
 		return "redirectAction";
