@@ -131,7 +131,7 @@ public class VcpAction extends BaseAction {
 			ipStringBuilder.append(";");
 			
 			String permiteIP = PropertiesUtil.getValueByKey("conf/ip.properties","ip");
-			int errorindex = permiteIP.indexOf(ipStringBuilder.toString());
+			int errorindex = (";" + permiteIP).indexOf(";" + ipStringBuilder.toString());
 			
 			if(errorindex > 0 || errorindex == 0){
 				log.info("vcp login success!");
@@ -156,7 +156,7 @@ public class VcpAction extends BaseAction {
 			ipStringBuilder.append(";");
 			
 			String permiteIP = PropertiesUtil.getValueByKey("conf/ip.properties","ip");
-			int errorindex = permiteIP.indexOf(ipStringBuilder.toString());
+			int errorindex = (";" + permiteIP).indexOf(";" + ipStringBuilder.toString());
 			
 			if(errorindex > 0 || errorindex == 0){
 				log.info("vcp login success!");
@@ -181,7 +181,7 @@ public class VcpAction extends BaseAction {
 			ipStringBuilder.append(";");
 			
 			String permiteIP = PropertiesUtil.getValueByKey("conf/ip.properties","ip");
-			int errorindex = permiteIP.indexOf(ipStringBuilder.toString());
+			int errorindex = (";" + permiteIP).indexOf(";" + ipStringBuilder.toString());
 			
 			if(errorindex > 0 || errorindex == 0){
 				try {
@@ -204,7 +204,7 @@ public class VcpAction extends BaseAction {
 			ipStringBuilder.append(";");
 			
 			String permiteIP = PropertiesUtil.getValueByKey("conf/ip.properties","ip");
-			int errorindex = permiteIP.indexOf(ipStringBuilder.toString());
+			int errorindex = (";" + permiteIP).indexOf(";" + ipStringBuilder.toString());
 			
 			if(errorindex > 0 || errorindex == 0){
 				try {
@@ -228,16 +228,12 @@ public class VcpAction extends BaseAction {
 			ipStringBuilder.append(";");
 			
 			String permiteIP = PropertiesUtil.getValueByKey("conf/ip.properties","ip");
-			int errorindex = permiteIP.indexOf(ipStringBuilder.toString());
+			int errorindex = (";" + permiteIP).indexOf(";" + ipStringBuilder.toString());
 			
 			if(errorindex > 0 || errorindex == 0){
-				try {
-					if (icprWebsiteBlacklistService.checkInBlacklistByDomain(domain)) { // domain is in the blacklist
-						showResult = "200";
-					} else {
-						showResult = "201";
-					}
-				} catch (Exception e) {
+				if (icprWebsiteBlacklistService.checkInBlacklistByDomain(domain)) { // domain is in the blacklist
+					showResult = "200";
+				} else {
 					showResult = "201";
 				}
 			}else{
