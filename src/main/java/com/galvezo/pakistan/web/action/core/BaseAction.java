@@ -45,7 +45,7 @@ public class BaseAction extends ActionSupport implements SessionAware {
 	public final String substring(String content, int length) {
 		if (content == null)
 			return "";
-		if (content.length() < length)
+		if (content.length() <= length)
 			return content;
 		return content.substring(0, length) + "...";
 	}
