@@ -19,6 +19,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -41,7 +44,14 @@ public class ISPDownloadClientImpl implements ISPDownloadClient {
 	 * One worker thread, so downloaded files are processed one at a time in arrival order while
 	 * the loop keeps downloading.
 	 */
-	private final ExecutorService executor = Executors.newSingleThreadExecutor();
+	private final ExecutorService executor = newWorker();
+
+	private static ExecutorService newWorker() {
+		ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 60L,
+				TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+		worker.allowCoreThreadTimeOut(true);
+		return worker;
+	}
 
 	/**
 	 * Fetches one file per round and repeats while the server answers code 3. Codes 2 and 902 end
