@@ -81,7 +81,7 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 	 * Every date field is sent in this year-month-day pattern, with the month and day padded to
 	 * two digits.
 	 */
-	private static final SimpleDateFormat sdf = new SimpleDateFormat(
+	private final SimpleDateFormat sdf = new SimpleDateFormat(
 			"yyyy-MM-dd");
 
 	/**
@@ -1779,7 +1779,7 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 		UploadData.ICP.HSJG.Hsjgxx.Baxx.ZtXx ztXx = objectFactory
 				.createUploadDataICPHSJGHsjgxxBaxxZtXx();
 
-		ztXx.setZtid(icprInfo.getIcprMain().getId());
+		ztXx.setZtid(icprInfo.getIcprMain().getMainID());
 		ztXx.setDwmc(icprInfo.getIcprMain().getComName());
 
 		if (icprInfo.getIcprMain().getComProperty() != null) {
@@ -1915,8 +1915,6 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 
 					ymXx.setYm(domain.getDomain());
 
-					ymXx.setYmid(icprWebsite.getWebID());
-
 					wzXx.getYmXx().add(ymXx);
 				}
 
@@ -2004,8 +2002,6 @@ public class ISPUploadClientImpl implements ISPUploadClient {
 					wzFzr.setFzrZjlx((int) icprWebsite.getRespPerson()
 							.getCertType().getCodeId());
 				}
-
-				wzFzr.setFzrDhhm(icprWebsite.getRespPerson().getCertNO());
 
 				wzXx.setWzFzr(wzFzr);
 
