@@ -36,7 +36,7 @@ public class DataSequenceGenerator implements Serializable {
 			.getLogger(DataSequenceGenerator.class);
 
 	private AtomicLong dataSequence;
-	private boolean init = false;
+	private volatile boolean init = false;
 
 	/**
 	 * Holder idiom: the instance is created on the first getInstance call, and JVM class
@@ -60,7 +60,7 @@ public class DataSequenceGenerator implements Serializable {
 	 * enables the web service. On any exception it logs, disables the service and leaves init
 	 * false, so the next getter retries and dataSequence may stay null.
 	 */
-	public void init(){
+	public synchronized void init(){
 		Long ispId = WebServiceConstants.getInstance().getIspId();
 		String userName = WebServiceConstants.getInstance().getUserName();
 		String pwd = WebServiceConstants.getInstance().getPwd();
@@ -92,7 +92,11 @@ public class DataSequenceGenerator implements Serializable {
 	 */
 	public long getCurrentDataSequence() {
 		if(!init){
-			init();
+			synchronized (this) {
+				if(!init){
+					init();
+				}
+			}
 		}
 		if (dataSequence == null) {
 			throw new IllegalStateException(
@@ -104,7 +108,11 @@ public class DataSequenceGenerator implements Serializable {
 	
 	public long getNextDataSequence() {
 		if(!init){
-			init();
+			synchronized (this) {
+				if(!init){
+					init();
+				}
+			}
 		}
 		if (dataSequence == null) {
 			throw new IllegalStateException(
