@@ -37,7 +37,11 @@ public class ZipTool implements CompressionTool {
 		// The entry name is the timestamp plus the current sequence, so sequence 42 gives
 		// "<yyyy_MM_dd_HH_mm_ss>_42.xml". The sequence is not advanced here, but this call can
 		// trigger the generator's init.
-		String fileName = DATA_TIME_FORMAT.format(new Date()).toString() + "_" +     DataSequenceGenerator.getInstance().getCurrentDataSequence()+".xml";
+		String timestamp;
+		synchronized (DATA_TIME_FORMAT) {
+			timestamp = DATA_TIME_FORMAT.format(new Date()).toString();
+		}
+		String fileName = timestamp + "_" +     DataSequenceGenerator.getInstance().getCurrentDataSequence()+".xml";
 
 		
 		ByteArrayOutputStream byteArrayOutputStream = null;
@@ -133,11 +137,14 @@ public class ZipTool implements CompressionTool {
 			throws IOException {
 		String uploadXmlDir = PakistanConfig.getInstance().getUploadXmlDir();
 
-		if (uploadXmlDir.lastIndexOf("/") == -1) {
+		if (!uploadXmlDir.endsWith("/")) {
 			uploadXmlDir += "/";
 		}
 
-		String tmpDir = DATE_FORMAT.format(new Date());
+		String tmpDir;
+		synchronized (DATE_FORMAT) {
+			tmpDir = DATE_FORMAT.format(new Date());
+		}
 		uploadXmlDir = uploadXmlDir + tmpDir;
 		String filePath = new StringBuffer().append(uploadXmlDir).append("/")
 				.append(fileName).toString();
@@ -156,8 +163,12 @@ public class ZipTool implements CompressionTool {
 			dest.write(beianInfo, 0, beianInfo.length);
 			dest.flush();
 		} finally {
-			dest.close();
-			fos.close();
+			if (dest != null) {
+				dest.close();
+			}
+			if (fos != null) {
+				fos.close();
+			}
 		}
 	}
 
