@@ -86,6 +86,6 @@ public class MD5Tool
     throws Exception
   {
     MD5Tool theApp = new MD5Tool();
-    System.out.println(hash("hello world").getBytes());
+    System.out.println(hash("hello world"));
   }
 }
