@@ -6,6 +6,7 @@ import com.galvezo.pakistan.service.IAgentService;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -18,13 +19,22 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class AgentServiceTest {
 
 	private IAgentService agentService;
+
+	private ClassPathXmlApplicationContext ctx;
 	
 	@Before
 	public void setUp() throws Exception {
 		// The wildcard merges all matching files into one context before each test.
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		agentService = (IAgentService) ctx.getBean("agentService");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test
