@@ -39,6 +39,7 @@ public class CooperateServiceTest {
 	 * Builds a record with an address range and today's date as both cooperate and stop date, then
 	 * saves it; service errors are printed, not rethrown.
 	 */
+	@Test
 	public void testSave() {
 		IllegalWebsiteInfo illegalWebsiteInfo = new IllegalWebsiteInfo();
 		illegalWebsiteInfo.setDomain("qq.com");
