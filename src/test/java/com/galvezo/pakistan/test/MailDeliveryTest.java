@@ -27,17 +27,21 @@ public class MailDeliveryTest {
     private IMailNotificationInfoDAO mailNotificationInfoDAO;
     private IMailNotification mailNotification;
     private INotificationService notificationService;
+    private ClassPathXmlApplicationContext ctx;
 
     @Before
     public void setUp() throws Exception {
         String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-        ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+        ctx = new ClassPathXmlApplicationContext(path);
         mailNotificationInfoDAO = (IMailNotificationInfoDAO)ctx.getBean("mailNotificationInfoDAO");        
         notificationService = (INotificationService)ctx.getBean("notificationService");
     }
 
     @After
     public void tearDown() throws Exception {
+        if (ctx != null) {
+            ctx.close();
+        }
     }
     
     @Test
