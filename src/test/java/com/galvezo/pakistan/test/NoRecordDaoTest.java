@@ -20,17 +20,22 @@ public class NoRecordDaoTest {
 	
 	private INoRecordDAO noRecordDao;
 	
+	private ClassPathXmlApplicationContext ctx;
+	
 	@Before
 	public void setUp() throws Exception {
 		// The wildcard loads every matching applicationContext XML on the classpath, so any new
 		// file matching the pattern joins the context.
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		noRecordDao = (INoRecordDAO) ctx.getBean("noRecordDAO");
 	}
 
 	@After
 	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test
