@@ -21,17 +21,22 @@ public class NoRecordServiceTest {
 
 	private INoRecordService noRecordService;
 	private INoRecordDAO noRecordDao;
+	private ClassPathXmlApplicationContext ctx;
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		noRecordService = (INoRecordService) ctx.getBean("noRecordService");
 		noRecordDao = (INoRecordDAO) ctx.getBean("noRecordDAO");
 	}
 
 	@After
 	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+			ctx = null;
+		}
 	}
 	
 	@Test
