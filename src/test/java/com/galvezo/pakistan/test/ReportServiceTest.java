@@ -8,6 +8,7 @@ import com.galvezo.pakistan.service.IReportService;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -21,13 +22,22 @@ public class ReportServiceTest {
 
 	private IReportService reportService;
 	private IReportDAO reportDAO;
+	private ClassPathXmlApplicationContext context;
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		context = new ClassPathXmlApplicationContext(path);
+		ApplicationContext ctx = context;
 		reportService = (IReportService) ctx.getBean("reportService");
 		reportDAO = (IReportDAO) ctx.getBean("reportDAO");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
 	}
 	
 	@Test
