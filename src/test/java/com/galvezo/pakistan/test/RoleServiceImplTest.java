@@ -6,6 +6,7 @@ import com.galvezo.pakistan.entity.Role;
 import com.galvezo.pakistan.exception.RoleExistException;
 import com.galvezo.pakistan.service.IRoleService;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +59,7 @@ public class RoleServiceImplTest {
 	
 	@Test
 	public void testSavePermission() {
-		// Needs a stored role with id 4, which is saved back as loaded.
+		// Needs a stored role with id 4.
 		Role r = roleService.get(new Long(4));
 		
 		Permission p1 = new Permission();
@@ -69,6 +70,7 @@ public class RoleServiceImplTest {
 		
 		Set<Permission> set = new HashSet<Permission>();
 		set.add(p1);
+		r.setPermissionList(new ArrayList<Permission>(set));
 		
 		try {
 			roleService.save(r);
@@ -91,6 +93,7 @@ public class RoleServiceImplTest {
 		Set<Menu> set = new HashSet<Menu>();
 		set.add(m1);
 		set.add(m2);
+		r.setMenuList(new ArrayList<Menu>(set));
 		
 		try {
 			roleService.save(r);
