@@ -45,10 +45,16 @@ public class TaskServiceTest {
 		// a null task throws NullPointerException first.
 		Callable callable = (Callable)task.getTaskInstance();
 		System.out.println("task id: "+task.getId());
-		// submit returns at once and the future is not awaited, so the test can finish before the
-		// job runs.
+		// The future is awaited so the job completes before the test ends, and the executor is
+		// shut down afterwards.
 		ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-		executor.submit(callable);
+		try {
+			executor.submit(callable).get();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		} finally {
+			executor.shutdown();
+		}
 	}
 
 }
