@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,15 +21,24 @@ public class UserTest{
 	
 	private IUserService userService;
 	private IUserDAO userDAO;
+	private ClassPathXmlApplicationContext context;
 
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		context = new ClassPathXmlApplicationContext(path);
+		ApplicationContext ctx = context;
 		userService = (IUserService) ctx.getBean("userService");
 		userDAO = (IUserDAO) ctx.getBean("userDAO");
 		
+	}
+
+	@After
+	public void tearDown() {
+		if (context != null) {
+			context.close();
+		}
 	}
 
 	@Test
