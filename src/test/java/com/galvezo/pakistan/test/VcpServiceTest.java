@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -23,12 +24,21 @@ public class VcpServiceTest {
 	
 	private IVcpService vcpService;
 	
+	private ClassPathXmlApplicationContext ctx;
+	
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		vcpService = (IVcpService) ctx.getBean("vcpService");
+	}
+	
+	@After
+	public void tearDown() {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	
 	@Test
