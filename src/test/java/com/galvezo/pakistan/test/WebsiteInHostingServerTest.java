@@ -19,17 +19,21 @@ public class WebsiteInHostingServerTest{
 
 	private IWebsiteInHostingServerDAO websiteInHostingServeDao;
 
+	private ClassPathXmlApplicationContext ctx;
+
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		websiteInHostingServeDao = (IWebsiteInHostingServerDAO) ctx.getBean("websiteInHostingServerDao");
 	}
 
 	@After
 	public void tearDown() throws Exception {
-
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	
 	@Test
