@@ -9,17 +9,22 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class SpringContextUtilTests {
 
+	private ClassPathXmlApplicationContext context;
+
 	@Before
 	public void setUp() throws Exception {
 		// The wildcard loads every applicationContext-*.xml in that package.
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		// A new context is built before each test and is not kept, so the tests reach beans only
+		// A new context is built before each test and closed after it; the tests reach beans only
 		// through SpringContextUtil.
-		new ClassPathXmlApplicationContext(path);
+		context = new ClassPathXmlApplicationContext(path);
 	}
 
 	@After
 	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
 		
 	}
 
