@@ -23,7 +23,7 @@ public class ResolveBlacklistXMLTests {
 		new ClassPathXmlApplicationContext (configPath);
 		Thread.sleep(50);
 		// If the resource is not found this returns null, and the first read below throws.
-		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml\\blacklist\\20100110103300_fujian_143.xml");
+		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/blacklist/20100110103300_fujian_143.xml");
 		
 		BufferedInputStream bis = new BufferedInputStream (in);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
