@@ -24,7 +24,7 @@ public class ResolveCancelMainReturnXMLTests {
 		new ClassPathXmlApplicationContext (configPath);
 		Thread.sleep(50);
 		// A missing resource gives null here, and the first read below then throws.
-		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml\\success\\20100106111600_fujian.xml");
+		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/success/20100106111600_fujian.xml");
 		
 		BufferedInputStream bis = new BufferedInputStream (in);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
