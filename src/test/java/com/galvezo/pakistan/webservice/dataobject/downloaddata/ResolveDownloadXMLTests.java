@@ -23,7 +23,7 @@ public class ResolveDownloadXMLTests
 	{
 		
 		// A missing resource returns null, and the first read below then throws.
-		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml\\fail\\20100101173000_fujian.xml");
+		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/fail/20100101173000_fujian.xml");
 				
 		BufferedInputStream bis = new BufferedInputStream (in);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
