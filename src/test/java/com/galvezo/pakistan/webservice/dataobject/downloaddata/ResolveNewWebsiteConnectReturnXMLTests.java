@@ -15,16 +15,18 @@ public class ResolveNewWebsiteConnectReturnXMLTests {
 
 	private byte[] beianInfo;
 
+	private ClassPathXmlApplicationContext context;
+
 	@Before
 	public void setUp() throws Exception {
 
 		String configPath = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		// Created only so the Spring beans start before DownloadHelper runs. The context is never
-		// closed.
-		new ClassPathXmlApplicationContext(configPath);
+		// Created only so the Spring beans start before DownloadHelper runs. The context is closed
+		// in tearDown.
+		context = new ClassPathXmlApplicationContext(configPath);
 		Thread.sleep(50);
 		// A missing resource yields null, and the first read below then throws.
-		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml\\success\\20100104133400_fujian_new_websiteConnect.xml");
+		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/success/20100104133400_fujian_new_websiteConnect.xml");
 
 		BufferedInputStream bis = new BufferedInputStream(in);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -47,6 +49,9 @@ public class ResolveNewWebsiteConnectReturnXMLTests {
 
 	@After
 	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
 	}
 
 	@Test
