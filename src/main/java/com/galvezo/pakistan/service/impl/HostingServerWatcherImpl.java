@@ -9,7 +9,7 @@ import com.galvezo.pakistan.taskmanagementv2.TaskManager;
 import org.apache.log4j.Logger;
 
 public class HostingServerWatcherImpl implements IHostingServerWatcher {
-    private static final Logger logger=Logger.getLogger(SyncISPDataServiceImpl.class);
+    private static final Logger logger=Logger.getLogger(HostingServerWatcherImpl.class);
 	/**
 	 * Read once at class load from the configuration, so a change needs a restart.
 	 */

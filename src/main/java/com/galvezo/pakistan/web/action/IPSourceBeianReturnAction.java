@@ -14,7 +14,7 @@ import org.apache.struts2.ServletActionContext;
 @SuppressWarnings("serial")
 public class IPSourceBeianReturnAction extends BaseAction{
 
-	private static final Logger log = Logger.getLogger(ICPRBeianReturnAction.class);
+	private static final Logger log = Logger.getLogger(IPSourceBeianReturnAction.class);
 	private IIPSourceBeianResultService beianResultService;
 	private IIPSourceManageService ipSourceManageService;
 	
