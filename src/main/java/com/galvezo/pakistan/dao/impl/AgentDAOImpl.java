@@ -18,8 +18,8 @@ public class AgentDAOImpl extends CommonDAO implements IAgentDAO {
 	}
 	
 	/**
-	 * Counts result rows rather than distinct domains, so a domain joined to several IP
-	 * assignments counts once per row.
+	 * Counts distinct websites, so a website joined to several domains or IP assignments counts
+	 * once.
 	 */
 	@Override
 	public long getRecordedOrNoCountByAgent(Long agentId, String year, String month,
@@ -34,7 +34,7 @@ public class AgentDAOImpl extends CommonDAO implements IAgentDAO {
 		paramList.add(workFlow.getCheckStage());
 		
 		StringBuilder sql = new StringBuilder(
-				"select d.domain from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id "
+				"select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id "
 				+ "left join tbl_icprconnect conn on conn.icprWebsiteID = w.id "
 				+ "right join tbl_ipassignconnect ip on ip.icprConnectID=conn.id "
 				+ "left join tbl_hostingserver h on h.ip=ip.ipStart "
@@ -75,7 +75,7 @@ public class AgentDAOImpl extends CommonDAO implements IAgentDAO {
 		paramList.add(Constants.SYS_ROLE_AGENT_ID);
 		
 		StringBuilder sql = new StringBuilder(
-				"select d.domain from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id "
+				"select distinct w.id from tbl_domain d left join tbl_icprwebsite w on d.icprWebsiteID = w.id "
 				+ "left join tbl_icprconnect conn on conn.icprWebsiteID = w.id "
 				+ "right join tbl_ipassignconnect ip on ip.icprConnectID=conn.id "
 				+ "left join tbl_hostingserver h on h.ip=ip.ipStart "

@@ -137,10 +137,8 @@ public class AgentServiceImpl extends BaseService implements IAgentService {
 
 	@Override
 	public long getListRecordedCountOrNo(Long agentId, boolean isRecorded) {
-		// Year and month are passed as null here, whereas the report methods pass a year and
-		// sometimes a month.
-		return agentDAO.getRecordedOrNoCountByAgent(agentId, null, null,
-				isRecorded);
+		// The list has one row per domain and IP pairing, so its pages are counted in those rows.
+		return listRecordedOrNo(agentId, isRecorded, 0, Integer.MAX_VALUE).size();
 	}
 
 	// 同比报表
