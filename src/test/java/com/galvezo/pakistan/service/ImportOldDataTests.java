@@ -20,11 +20,11 @@ public class ImportOldDataTests {
 	
 	@Test
 	public void inputTest() throws Exception {
-		icprDataInputService.input("test-xml\\olddata\\", "ICP_1268740677511_Fj.xml");
+		icprDataInputService.input("test-xml/olddata/", "ICP_1268740677511_Fj.xml");
 	}
 	
 	@Test
 	public void inputTest2() throws Exception {
-		ipDataImportService.input("test-xml\\olddata\\", "IP_1268899835089_tianjin.xml");
+		ipDataImportService.input("test-xml/olddata/", "IP_1268899835089_tianjin.xml");
 	}
 }

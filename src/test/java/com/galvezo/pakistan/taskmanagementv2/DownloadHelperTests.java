@@ -29,7 +29,7 @@ public class DownloadHelperTests {
 
         //Test xml files.
         InputStream in =
-            ClassLoader.getSystemResourceAsStream("test-xml\\基础代码\\JCDM_1268899835247_tianjin.xml");
+            ClassLoader.getSystemResourceAsStream("test-xml/基础代码/JCDM_1268899835247_tianjin.xml");
         BufferedInputStream bis = new BufferedInputStream(in);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         int count = 0;
