@@ -77,7 +77,7 @@ public class FaultActionIT extends ActionTestSupport {
 		assertFalse(new File(dir, name).exists());
 	}
 
-	/** 恢复: 先备份当前数据, 再把所选文件交给 mysql (不等它结束) */
+	/** 恢复: 先备份当前数据, 再把所选文件交给 mysql 并等它结束 */
 	@Test
 	public void aBackupIsRestored() throws Exception {
 		write(new File(dir, probe + ".sql"));
@@ -100,7 +100,7 @@ public class FaultActionIT extends ActionTestSupport {
 		assertEquals("chain", execute("fault_init"));
 		assertEquals("恢复成功", ((FaultAction) proxy.getAction()).getMessage());
 		for (ProcessHandle mysql : ProcessHandle.current().children().toArray(ProcessHandle[]::new)) {
-			mysql.onExit().get(60, TimeUnit.SECONDS); // 交给 mysql 后动作即返回
+			mysql.onExit().get(60, TimeUnit.SECONDS);
 		}
 		assertTrue(db.find("from Role r where r.name = ?", probe).isEmpty());
 		assertTrue(db.find("from ICPRInfo").isEmpty());
