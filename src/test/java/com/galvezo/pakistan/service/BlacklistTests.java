@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.service;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,13 +13,22 @@ public class BlacklistTests {
 	
 	private IICPRMainBlacklistService icprMainBlacklistService;
 	
+	private ClassPathXmlApplicationContext ctx;
+	
 	@SuppressWarnings("resource")
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		icprWebsiteBlacklistService = (IICPRWebsiteBlacklistService)ctx.getBean("icprWebsiteBlacklistService");
 		icprMainBlacklistService = (IICPRMainBlacklistService)ctx.getBean("icprMainBlacklistService");
+	}
+	
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	
 	@Test

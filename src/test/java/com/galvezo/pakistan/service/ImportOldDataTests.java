@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.service;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -9,13 +10,21 @@ public class ImportOldDataTests {
 	
 	private IICPRDataImportService icprDataInputService;
 	private IIPDataImportService ipDataImportService;
+	private ClassPathXmlApplicationContext ctx;
 
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		icprDataInputService = (IICPRDataImportService)ctx.getBean("icprDataImportService");
 		ipDataImportService = (IIPDataImportService)ctx.getBean("ipDataImportService");
+	}
+	
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	
 	@Test

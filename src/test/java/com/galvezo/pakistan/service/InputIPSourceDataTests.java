@@ -2,6 +2,7 @@ package com.galvezo.pakistan.service;
 
 import com.galvezo.pakistan.exception.DataFormatException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -9,12 +10,20 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class InputIPSourceDataTests {
 	private IInputAndOutputIPSourceDataService inputAndOutputIPSourceDataService;
+	private ClassPathXmlApplicationContext ctx;
 
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		inputAndOutputIPSourceDataService = (IInputAndOutputIPSourceDataService)ctx.getBean("inputAndOutputIPSourceDataService");
+	}
+	
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	
 	@Test

@@ -18,14 +18,18 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class CodeMapServiceTest extends TestCase {
 
 	private ICodeMapService codeMapService;
+	private ClassPathXmlApplicationContext ctx;
 	
 	protected void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		codeMapService = (ICodeMapService) ctx.getBean("codeMapService");
 	}
 
 	protected void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test

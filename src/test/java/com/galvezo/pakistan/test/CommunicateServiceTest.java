@@ -16,11 +16,18 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class CommunicateServiceTest extends TestCase {
 
 	private ICommunicateService communicateService;
+	private ClassPathXmlApplicationContext ctx;
 	
 	protected void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		communicateService = (ICommunicateService) ctx.getBean("communicateService");
+	}
+
+	protected void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	/**

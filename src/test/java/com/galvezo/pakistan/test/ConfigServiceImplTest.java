@@ -5,6 +5,7 @@ import com.galvezo.pakistan.service.IConfigService;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -14,12 +15,20 @@ public class ConfigServiceImplTest {
 
 	private IConfigService configService;
 	private IConfigDAO configDAO;
+	private ClassPathXmlApplicationContext ctx;
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		configService = (IConfigService) ctx.getBean("configService");
 		configDAO = (IConfigDAO) ctx.getBean("configDAO");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test

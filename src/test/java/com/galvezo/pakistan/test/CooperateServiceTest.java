@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +28,21 @@ public class CooperateServiceTest {
 	private static final SimpleDateFormat sdf = new SimpleDateFormat(
 			"yyyy-MM-dd hh-ss-mm");
 
+	private ClassPathXmlApplicationContext ctx;
+
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		cooperateService = (ICooperateService) ctx
 				.getBean("cooperateService");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	/**

@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -14,12 +15,20 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class HistoryServiceTest {
 
 	private IHistoryService historyService;
+	private ClassPathXmlApplicationContext ctx;
 	
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		historyService = (IHistoryService) ctx.getBean("historyService");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test

@@ -18,19 +18,27 @@ public class HostingServerWebServiceTest {
 
 	private HostingServerService hostingServerWebService;
 	private IHostingServerService hostingServerService;
+	private ClassPathXmlApplicationContext context;
+	private ClassPathXmlApplicationContext ctx;
 	
 	@Before
 	public void setUp() throws Exception {
-		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(new String[] {
+		context = new ClassPathXmlApplicationContext(new String[] {
 				"com/galvezo/pakistan/test/HostingServerWebService-beans.xml" });
 		hostingServerWebService = (HostingServerService)context.getBean("hostingServerService");
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		hostingServerService = (IHostingServerService) ctx.getBean("hostingService");
 	}
 
 	@After
 	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 

@@ -7,6 +7,7 @@ import com.galvezo.pakistan.service.IICPRMainService;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -16,12 +17,20 @@ public class ICPRMainServiceImplTest {
 
 	private IICPRMainService icprMainService;
 	private INoticeTemplateDAO noticeDAO;
+	private ClassPathXmlApplicationContext ctx;
 	@Before
 	public void setUp() throws Exception {
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		icprMainService = (IICPRMainService) ctx.getBean("icprMainService");
 		noticeDAO = (INoticeTemplateDAO) ctx.getBean("noticeTemplateDAO");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test

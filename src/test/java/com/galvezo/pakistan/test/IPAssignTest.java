@@ -7,6 +7,7 @@ import com.galvezo.pakistan.entity.IPSource;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -14,13 +15,21 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class IPAssignTest {
     private IBasicDAO commonDAO;
+    private ClassPathXmlApplicationContext ctx;
     
     
     @Before
 	public void setUp() throws Exception {
         String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-        ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+        ctx = new ClassPathXmlApplicationContext(path);
         commonDAO = (IBasicDAO)ctx.getBean("commonDAO");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 	/**
 	 * Saves one IP assignment with the assign date set to now. The IP source is referenced by id 1

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import org.junit.Assert;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -15,6 +16,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class IPVerifyResultServiceTest {
 
     private IIPVerifyResultService ipVerifyResultService;
+    private ClassPathXmlApplicationContext ctx;
     /**
      * hh is the 12-hour clock, and ss comes before mm, so 14:05:30 on 2 March formats as
      * "...-03-02 02-30-05". SimpleDateFormat is not thread-safe, so this shared static instance
@@ -25,8 +27,14 @@ public class IPVerifyResultServiceTest {
     @Before
     public void setUp() throws Exception {
         String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-        ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+        ctx = new ClassPathXmlApplicationContext(path);
         ipVerifyResultService = (IIPVerifyResultService)ctx.getBean("ipVerifyResultService");
+    }
+    @After
+    public void tearDown() throws Exception {
+        if (ctx != null) {
+            ctx.close();
+        }
     }
     @Test
     public void testSave(){

@@ -6,6 +6,7 @@ import com.galvezo.pakistan.entity.User;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -14,12 +15,19 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class IllegalWebsiteInfoDaoTest {
     
     private IIllegalWebsiteInfoDAO illegalWebsiteInfoDao = null;
+    private ClassPathXmlApplicationContext ctx;
 
     @Before
     public void setUp() throws Exception {
         String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-        ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+        ctx = new ClassPathXmlApplicationContext(path);
         illegalWebsiteInfoDao = (IIllegalWebsiteInfoDAO)ctx.getBean("illegalWebsiteInfoDAO");
+    }
+    @After
+    public void tearDown() throws Exception {
+        if (ctx != null) {
+            ctx.close();
+        }
     }
     @Test
     public void testSave() {

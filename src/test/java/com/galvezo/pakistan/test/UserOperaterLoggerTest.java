@@ -16,17 +16,21 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  */
 public class UserOperaterLoggerTest {
 	private IOperaterLogService operaterLogService;
+	private ClassPathXmlApplicationContext ctx;
 	
 	@Before
 	public void setUp() throws Exception {
 
 		String path = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		ApplicationContext ctx = new ClassPathXmlApplicationContext(path);
+		ctx = new ClassPathXmlApplicationContext(path);
 		operaterLogService = (IOperaterLogService) ctx.getBean("operaterLogService");
 	}
 
 	@After
 	public void tearDown() throws Exception {
+		if (ctx != null) {
+			ctx.close();
+		}
 	}
 
 	@Test

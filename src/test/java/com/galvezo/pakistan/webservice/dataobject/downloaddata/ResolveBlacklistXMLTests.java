@@ -15,12 +15,14 @@ public class ResolveBlacklistXMLTests {
 	
 	private byte[] beianInfo;
 
+	private ClassPathXmlApplicationContext context;
+
 	@Before
 	public void setUp() throws Exception {
 		String configPath = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		// The context is built only so its beans start before DownloadHelper runs. The reference
-		// is dropped and never closed.
-		new ClassPathXmlApplicationContext (configPath);
+		// The context is built only so its beans start before DownloadHelper runs. It is closed in
+		// tearDown.
+		context = new ClassPathXmlApplicationContext (configPath);
 		Thread.sleep(50);
 		// If the resource is not found this returns null, and the first read below throws.
 		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/blacklist/20100110103300_fujian_143.xml");
@@ -45,7 +47,11 @@ public class ResolveBlacklistXMLTests {
 	}
 	
 	@After
-	public void tearDown() throws Exception {}
+	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
+	}
 	
 	@Test
 	public void test_cancel_beian_main_success_report() throws InterruptedException {

@@ -15,13 +15,15 @@ public class ResolveCancelMainReturnXMLTests {
 
 	private byte[] beianInfo;
 
+	private ClassPathXmlApplicationContext context;
+
 	@Before
 	public void setUp() throws Exception {
 		
 		String configPath = "com/galvezo/pakistan/web/springConfig/applicationContext-*.xml";
-		// Built only so the Spring beans start before DownloadHelper runs. The context reference
-		// is discarded and never closed.
-		new ClassPathXmlApplicationContext (configPath);
+		// Built only so the Spring beans start before DownloadHelper runs. The context is closed
+		// in tearDown.
+		context = new ClassPathXmlApplicationContext (configPath);
 		Thread.sleep(50);
 		// A missing resource gives null here, and the first read below then throws.
 		InputStream in = ClassLoader.getSystemResourceAsStream("test-xml/success/20100106111600_fujian.xml");
@@ -46,7 +48,11 @@ public class ResolveCancelMainReturnXMLTests {
 	}
 	
 	@After
-	public void tearDown() throws Exception {}
+	public void tearDown() throws Exception {
+		if (context != null) {
+			context.close();
+		}
+	}
 	
 	@Test
 	public void test_cancel_beian_main_success_report() throws InterruptedException {
