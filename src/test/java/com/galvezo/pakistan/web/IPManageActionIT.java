@@ -271,6 +271,12 @@ public class IPManageActionIT extends ActionTestSupport {
 		assertEquals("ipassignRedirectAction", invoke(inside, "addIPAssign"));
 		IPAssign stored = assigns().getByID(inside.getIpassign().getId());
 
+		IPManageAction reversedAdd = ipManage();
+		reversedAdd.setIpassign(assign(4851, net + "30", net + "25"));
+		assertEquals("add", invoke(reversedAdd, "addIPAssign"));
+		assertEquals("开始地址不能大于结束地址！", reversedAdd.getFieldErrors().get("ip").get(0));
+		assertEquals(0, reversedAdd.getIpassign().getId());
+
 		IPManageAction reversed = ipManage();
 		stored.setIpStart(net + "50");
 		stored.setIpEnd(net + "40");

@@ -3,6 +3,8 @@ package com.galvezo.pakistan.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.galvezo.pakistan.entity.Domain;
+import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.Role;
 import com.galvezo.pakistan.entity.User;
 import com.galvezo.pakistan.web.action.AgentAction;
@@ -125,6 +127,33 @@ public class ReportIT extends ActionTestSupport {
 			a.setCityId(1113);
 			assertEquals("listRecord", a.getClass().getMethod(m).invoke(a));
 		}
+	}
+
+	private long thisYearsSitesInCity() {
+		ReportAction a = report();
+		a.setCityId(1113);
+		assertEquals("TBReport", a.TBMainByCity());
+		return a.getColumnList().get(0).getThisDateVal();
+	}
+
+	private long recordedRowsInCity() {
+		ReportAction a = report();
+		a.setCityId(1113);
+		assertEquals("listRecord", a.listMainRecordedByCity());
+		return (Long) request.getAttribute("dataCount");
+	}
+
+	/** 有两个域名的网站: 网站数只加一, 记录列表 (每个域名一行) 的行数加二 */
+	@Test
+	public void aSiteWithTwoDomainsIsOneSiteInTheCountsAndTwoRowsInTheList() {
+		long sites = thisYearsSitesInCity(), rows = recordedRowsInCity();
+		ICPRWebsite web = Filings.save(db, tag + "d", agent.getId(), 0, 0, 4784).getIcprWebsiteList().get(0);
+		Domain www = new Domain();
+		www.setDomain("www." + tag + "d.example");
+		www.setIcprWebsite(web);
+		db.save(www);
+		assertEquals(sites + 1, thisYearsSitesInCity());
+		assertEquals(rows + 2, recordedRowsInCity());
 	}
 
 	@Test

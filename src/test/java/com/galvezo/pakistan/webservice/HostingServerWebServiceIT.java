@@ -101,6 +101,7 @@ public class HostingServerWebServiceIT {
 		String a = tag(), b = tag(), c = tag();
 		HostingServer sb = server(b);
 		HostingServer sc = server(c);
+		server("1" + a); // 其 ip 以 a 结尾
 		server(a, String.valueOf(sb.getId()), "x", String.valueOf(sc.getId()));
 		assertEquals(("aa:bb:cc:dd:ee:ff," + a + ";").toUpperCase(), client.getSelfMacIp(a));
 		assertEquals(sb.getMacip() + "&" + sc.getMacip() + "&", client.getMonitor(a));

@@ -31,6 +31,10 @@ public class CommonDAOIT {
 		assertEquals(Arrays.<Object>asList(2013, 3), p);
 
 		p.clear();
+		assertEquals("and YEAR(o.t) = ? ", date(null, "2013", "", null, null, p));
+		assertEquals(Arrays.<Object>asList(2013), p);
+
+		p.clear();
 		assertEquals("and o.t >= date(?) ", date(null, null, null, "2014-01-01", "", p));
 		assertEquals("and date_format(o.t,'%y-%m-%d') <= date(?) ", date(null, null, null, "", "2014-02-01", p));
 		assertEquals("and date_format(o.t,'%y-%m-%d') between date(?) and date(?) ",

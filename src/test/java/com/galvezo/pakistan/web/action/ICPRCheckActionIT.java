@@ -126,7 +126,7 @@ public class ICPRCheckActionIT extends FilingTestSupport {
 		assertEquals("query", invoke(search, "query"));
 		assertEquals(1, search.getSearchList().size());
 		assertEquals(check.getId(), search.getSearchList().get(0).getId());
-		assertTrue(search.getActionName().startsWith("icprCheck_query.action?comName=" + tag + "&"));
+		assertTrue(search.getActionName().startsWith("icprCheck_query.action?comName=" + tag + "&comNameExact=false&"));
 
 		search = action("icprCheckAction");
 		search.setComName(tag);
