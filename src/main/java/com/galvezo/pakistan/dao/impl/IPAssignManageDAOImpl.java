@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.dao.impl;
 
+import com.galvezo.pakistan.core.Constants;
 import com.galvezo.pakistan.dao.IIPAssignManageDAO;
 import com.galvezo.pakistan.entity.IPAssign;
 import com.galvezo.pakistan.tools.Page;
@@ -67,7 +68,7 @@ public class IPAssignManageDAOImpl extends CommonDAO implements IIPAssignManageD
 	{
 		List<IPAssign> ipAssignList = getSession().createCriteria(IPAssign.class).add(Restrictions.eq("state", 0))
 				.addOrder(Order.desc("assignDate")).setFirstResult(page.getStart()).setMaxResults(page.getPageSize())
-				.createCriteria("assignType").add(Restrictions.eq("id", 4852)).list();
+				.createCriteria("assignType").add(Restrictions.eq("id", Constants.CODEMAP_IP_ZIDAI)).list();
 
 
 		return ipAssignList;
@@ -87,7 +88,7 @@ public class IPAssignManageDAOImpl extends CommonDAO implements IIPAssignManageD
 		// The sub-criteria joins assignType as an inner join, so assignments with no type are
 		// dropped.
 		List<IPAssign> ipAssignList = getSession().createCriteria(IPAssign.class).add(Restrictions.eq("state", 0))
-				.addOrder(Order.desc("assignDate")).createCriteria("assignType").add(Restrictions.eq("id", 4852)).list();
+				.addOrder(Order.desc("assignDate")).createCriteria("assignType").add(Restrictions.eq("id", Constants.CODEMAP_IP_ZIDAI)).list();
 
 		return ipAssignList;
 	}

@@ -1,5 +1,6 @@
 package com.galvezo.pakistan.web.action;
 
+import com.galvezo.pakistan.core.Constants;
 import com.galvezo.pakistan.entity.CodeMap;
 import com.galvezo.pakistan.entity.CompanyInfo;
 import com.galvezo.pakistan.entity.IPAssign;
@@ -114,7 +115,7 @@ public class IPManageAction extends BaseAction {
 		ipCompanyList = codeMapService.getByType(4);
 		// 4852 is the assign type id that addIPAssign and modifyIPAssign treat as 自带, so the
 		// new-record page preselects it.
-		ipZiDai = 4852;
+		ipZiDai = Constants.CODEMAP_IP_ZIDAI;
 	}
 
 	public String operateTab() {
@@ -221,7 +222,7 @@ public class IPManageAction extends BaseAction {
 
 			if (ipassign != null) {
 				// 如果不是自带，IP段必须在IP源里面，如果是自带，可以是任意IP
-				if (ipassign.getAssignType().getId() != 4852) {
+				if (ipassign.getAssignType().getId() != Constants.CODEMAP_IP_ZIDAI) {
 					List<IPSource> ipSources = ipSourceManageService.listAll(null);
 					long ipAssignStart = IPTools.ip2Long(ipassign.getIpStart());
 					long ipAssignEnd = IPTools.ip2Long(ipassign.getIpEnd());
@@ -290,7 +291,7 @@ public class IPManageAction extends BaseAction {
 
 		if (ipassign != null) {
 			// 如果不是自带，IP段必须在IP源里面，如果是自带，可以是任意IP
-			if (ipassign.getAssignType().getId() != 4852) {
+			if (ipassign.getAssignType().getId() != Constants.CODEMAP_IP_ZIDAI) {
 				List<IPSource> ipSources = ipSourceManageService.listAll(null);
 				long ipAssignStart = IPTools.ip2Long(ipassign.getIpStart());
 				long ipAssignEnd = IPTools.ip2Long(ipassign.getIpEnd());
