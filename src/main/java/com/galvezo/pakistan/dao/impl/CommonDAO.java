@@ -55,8 +55,13 @@ public class CommonDAO extends HibernateDaoSupport implements IBasicDAO {
 				&& (endDate == null || endDate.trim().length() == 0))
 			return;
 		// Only one branch appends. year1 wins over year2 with month, and both win over the
-		// begin/end range. year2 without month, with no begin date, filters by that year; month
+		// begin/end range. year2 without month and without dates is taken as year1; month
 		// without year2 falls through to the range branches.
+		if ((year1 == null || year1.trim().length() == 0)
+				&& (month == null || month.trim().length() == 0)
+				&& (beginDate == null || beginDate.trim().length() == 0)
+				&& (endDate == null || endDate.trim().length() == 0))
+			year1 = year2;
 		if (year1 != null && year1.trim().length() > 0) {
 			int y1 = 0;
 			try {
@@ -112,21 +117,6 @@ public class CommonDAO extends HibernateDaoSupport implements IBasicDAO {
 					+ attr
 					+ ",'%y-%m-%d') <= date(?) ");
 			paramList.add(endDate);
-		} else if (year2 != null && year2.trim().length() > 0
-				&& (beginDate == null || beginDate.trim().length() == 0)) {
-			int y2 = 0;
-			try {
-				y2 = Integer.parseInt(year2);
-			} catch (Exception e) {
-				hql.append("and 1=2 ");
-				return;
-			}
-			hql.append("and YEAR("
-					+ symbol
-					+ "."
-					+ attr
-					+ ") = ? ");
-			paramList.add(y2);
 		} else {
 			// Reached when both begin and end are set. It is also reached when they are both blank
 			// and only month is set; the two blank values are then bound.

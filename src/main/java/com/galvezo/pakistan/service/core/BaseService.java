@@ -348,6 +348,12 @@ public class BaseService {
 				|| (month != null && month.trim().length() != 0)
 				|| (beginDate != null && beginDate.trim().length() != 0)
 				|| (endDate != null && endDate.trim().length() != 0)) {
+			// year2 without month and without dates is taken as year1
+			if ((year1 == null || year1.trim().length() == 0)
+					&& (month == null || month.trim().length() == 0)
+					&& (beginDate == null || beginDate.trim().length() == 0)
+					&& (endDate == null || endDate.trim().length() == 0))
+				year1 = year2;
 			
 			if (year1 != null && year1.trim().length() > 0) {
 				int y1 = 0;
@@ -392,19 +398,6 @@ public class BaseService {
 						.append(".").append(attr)
 						.append(",'%y-%m-%d') <= date(?) ").toString());
 				paramList.add(endDate);
-			} else if ((year2 != null && year2.trim().length() > 0) &&
-					(beginDate == null || beginDate.trim().length() == 0)) {
-				int y2 = 0;
-				try {
-					y2 = Integer.parseInt(year2);
-				} catch (Exception e) {
-					hql.append("and 1=2 ");
-					return;
-				}
-				hql.append(new StringBuilder("and ")
-				.append("YEAR(").append(symbol)
-				.append(".").append(attr).append(") = ? ").toString());
-				paramList.add(y2);
 			} else {
 				hql.append(new StringBuilder("and ")
 						.append("date_format(").append(symbol)
