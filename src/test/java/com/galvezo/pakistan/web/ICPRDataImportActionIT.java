@@ -57,10 +57,12 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 				+ "<Baxh>导ICP备" + n + "号-1</Baxh></Wz_xx></Baxx></BASJ></ICP></DownloadData>";
 	}
 
-	/** 与上报给备案系统的数据同格式: 一个 IP 来源, 一段自带 IP (使用方式 1, 带备注) */
+	/** 与上报给备案系统的数据同格式: 一个 IP 来源, 一段分配 IP (单位性质 5, 无单位分类), 一段自带 IP (使用方式 1, 带备注) */
 	private String ipFile() {
 		return "<UploadData version=\"1.0\"><IP><XGBA><Xgly><Ly_xx><Id>" + n + "</Id><Qsip>3323068672</Qsip><Zzip>3323068927</Zzip>"
-				+ "<Lydw>1</Lydw><Bz>导入来源" + n + "</Bz></Ly_xx></Xgly><Xg_zd><Zdxx><Id>" + n + "</Id><Qsip>3323068928</Qsip>"
+				+ "<Lydw>1</Lydw><Bz>导入来源" + n + "</Bz></Ly_xx></Xgly><Xgfp><Fpsy><Id>" + (n + 1) + "</Id><Qsip>3323069184</Qsip><Zzip>3323069439</Zzip>"
+				+ "<Fpfs>1</Fpfs><Syfs>1</Syfs><Fprq>2012-05-01</Fprq><Dwmc>分配单位" + n + "</Dwmc><Dwxz>5</Dwxz><Shengid>110000</Shengid><Shiid>110100</Shiid>"
+				+ "<Sfymtz>0</Sfymtz></Fpsy></Xgfp><Xg_zd><Zdxx><Id>" + n + "</Id><Qsip>3323068928</Qsip>"
 				+ "<Zzip>3323069183</Zzip><Sfymtz>0</Sfymtz><Syfs>1</Syfs><Fprq>2012-05-01</Fprq><Dwmc>自带单位" + n + "</Dwmc><Dwxz>5</Dwxz>"
 				+ "<Shengid>110000</Shengid><Shiid>110100</Shiid><Xianid>0</Xianid><Bz>自带备注" + n + "</Bz><Ly_dwlx>1</Ly_dwlx><Lydw><Ly_dwid>1</Ly_dwid></Lydw></Zdxx></Xg_zd></XGBA></IP></UploadData>";
 	}
@@ -131,7 +133,7 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		upload(name, ipFile(), 2);
 		ImportFileInfo parsed = parse(name);
 		assertEquals("入库成功", parsed.getStatus());
-		assertEquals(2, parsed.getImportNum());
+		assertEquals(3, parsed.getImportNum());
 		IPSource s = ((IIPSourceManageService) context().getBean("ipSourceMangeService")).getByProvinceSystemId(n);
 		assertEquals("198.18.1.0", s.getIpStart());
 		assertEquals("198.18.1.255", s.getIpEnd());
@@ -140,6 +142,9 @@ public class ICPRDataImportActionIT extends ActionTestSupport {
 		assertEquals(4852, own.getAssignType().getId());
 		assertEquals(1, own.getUsedType().getCodeId());
 		assertEquals("自带备注" + n, own.getNote());
+		// 分配: 单位性质按 Dwxz 在代码表 42 里找
+		IPAssign assigned = ((IIPAssignManageService) context().getBean("ipAssignMangeService")).getByProvinceSystemId(n + 1);
+		assertEquals(5, assigned.getCompanyInfo().getComProperty().getCodeId());
 	}
 
 	/** 类型选错的文件入库失败并记原因; 跳出导入目录的文件名不写 */

@@ -310,7 +310,7 @@ public class IPDataImportServiceImpl implements IIPDataImportService {
                     
                     CompanyInfo companyInfo = new CompanyInfo();
                     companyInfo.setComName(fpsy.getDwmc());
-                    CodeMap comProperty = codeMapService.getByCodeID(fpsy.getDwfl().intValue(), 42);
+                    CodeMap comProperty = codeMapService.getByCodeID(fpsy.getDwxz().intValue(), 42);
                     companyInfo.setComProperty(comProperty);
                     
                     CodeMap provinceID = codeMapService.getByCodeID(fpsy.getShengid(), 54);
