@@ -132,16 +132,15 @@ public class ICPRModifyAction extends BaseAction {
 	 */
 	public String search() throws ParseException{
 		page
-				.splitPage(ServletActionContext.getRequest(), (long) icprService
-						.searchChange("".equals(comName) ? null : comName,
+				.splitPage(ServletActionContext.getRequest(), icprService
+						.getSearchChangeCount("".equals(comName) ? null : comName,
 								isComNameExact, "".equals(domain) ? null
 										: domain, isDomainExact, "".equals(no) ? null
 										: no, isNoExact, changeType, "".equals(changeBeginDate)
 										|| changeBeginDate == null ? null
 										: format.parse(changeBeginDate), "".equals(changeEndDate)
 										|| changeEndDate == null ? null
-										: format.parse(changeEndDate), 0, 100)
-						.size());
+										: format.parse(changeEndDate)));
 		// Repeats the same criteria with the pager's start and page size to fetch only the current
 		// page.
 		changeObj = icprService.searchChange("".equals(comName) ? null : comName,

@@ -61,6 +61,20 @@ public class ICPRModifyActionIT extends FilingTestSupport {
 		assertEquals("单位" + tag, detail.getIcprInfo().getIcprMain().getComName());
 	}
 
+	/** 查询的总数不止 100 条, 翻页能到最后一条 */
+	@Test
+	public void aSearchCountsEveryMatchingChange() throws Exception {
+		for (int i = 0; i < 101; i++) {
+			changed();
+		}
+		ICPRModifyAction search = action("icprModifyAction");
+		search.setComName(tag);
+		search.setChangeType(4939);
+		assertEquals("query", invoke(search, "search"));
+		assertEquals(101L, request.getAttribute("dataCount"));
+		assertEquals(11, request.getAttribute("pageTotal"));
+	}
+
 	@Test
 	public void findsAnApprovedFilingToChangeOrOffersANewOne() throws Exception {
 		ICPRInfo info = save(filing(4784, 4792));
