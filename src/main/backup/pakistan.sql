@@ -1909,6 +1909,7 @@ CREATE TABLE `tbl_reportcompany` (
   `certificateNo` varchar(255) DEFAULT NULL,
   `provinceId` bigint(20) DEFAULT NULL,
   `cityId` bigint(20) DEFAULT NULL,
+  `countyId` bigint(20) DEFAULT NULL,
   `address` varchar(255) DEFAULT NULL,
   `enable` int(11) DEFAULT NULL,
   `note` varchar(255) DEFAULT NULL,

@@ -14,6 +14,7 @@ public class ReportCompany implements Serializable {
 	private String certificateNo; // 证件号码
 	private Long provinceId; // 所在地
 	private long cityId; // 所在市
+	private Long countyId; // 所在县
 	private String address; // 地址
 	private int enable; // 是否可用
 	private String note; // 备注
@@ -79,6 +80,14 @@ public class ReportCompany implements Serializable {
 
 	public void setCityId(long cityId) {
 		this.cityId = cityId;
+	}
+
+	public Long getCountyId() {
+		return countyId;
+	}
+
+	public void setCountyId(Long countyId) {
+		this.countyId = countyId;
 	}
 
 	public String getAddress() {

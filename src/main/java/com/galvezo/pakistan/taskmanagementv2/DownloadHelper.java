@@ -511,7 +511,7 @@ public class DownloadHelper implements Runnable{
 			reportCompany.setProvinceId(bbdw.getShengid());
 			reportCompany.setCityId(bbdw.getShiid());
 			if(bbdw.getXianid() != null){
-				reportCompany.setProvinceId(bbdw.getXianid());
+				reportCompany.setCountyId(bbdw.getXianid());
 			}
 			reportCompany.setAddress(bbdw.getXxdz());
 			reportCompany.setEnable(bbdw.getSfyx());

@@ -341,7 +341,7 @@ public class FilingSyncIT extends FilingTestSupport {
 		assertEquals("备案主体不存在", result.getOperationResults().get(0).getCvalue());
 	}
 
-	/** 省局下发的备案单位：IP 来源表单按名称查找来源单位时可选 */
+	/** 省局下发的备案单位：IP 来源表单按名称查找来源单位时可选；省与县各存其位 */
 	@Test
 	public void reportCompaniesTheFilingSystemSendsCanBeChosenOnTheIPSourceForm() throws Exception {
 		db().bulkUpdate("update ReportCompany c set c.comName = ? where c.id = 3006", "旧名" + tag);
@@ -353,6 +353,9 @@ public class FilingSyncIT extends FilingTestSupport {
 				return text(form, "searchByComName").contains("\"id\":3006") ? form : null;
 			}
 		});
+		ReportCompany company = ((IReportCompanyService) context().getBean("reportCompanyService")).getReportCompanyById(3006);
+		assertEquals(Long.valueOf(110000), company.getProvinceId());
+		assertEquals(Long.valueOf(110105), company.getCountyId());
 	}
 
 	/** 省局下发的主体、网站黑名单：网站的服务内容可显示；按名称、域名查到未处理的，处理后不再是未处理 */
