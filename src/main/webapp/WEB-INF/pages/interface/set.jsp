@@ -27,7 +27,7 @@
 			<option value="1" <s:if test="interfaceConfig.type == 1">selected="selected"</s:if>>定时执行(每N分钟)</option>
 			<option value="2" <s:if test="interfaceConfig.type == 2">selected="selected"</s:if>>每天定点执行</option>
 		</select></td></tr>
-		<tr><th>执行时间</th><td><input type="text" name="interfaceConfig.time" value="<s:property value="interfaceConfig.time" />" /> (定时执行填分钟数; 每天定点执行填日期时间)</td></tr>
+		<tr><th>执行时间</th><td><input type="text" name="interfaceConfig.time" value="<s:property value="interfaceConfig.time" />" /> (定时执行填分钟数; 每天定点执行填首次执行的日期时间, 如 2026-01-01 02:00:00)</td></tr>
 	</table>
 	<input type="submit" value="保存" /> <a href="interface_list.action">返回</a>
 </form>

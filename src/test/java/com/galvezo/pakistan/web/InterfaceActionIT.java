@@ -74,6 +74,9 @@ public class InterfaceActionIT extends ActionTestSupport {
 		assertEquals(Long.valueOf(ispId), WebServiceConstants.getInstance().getIspId());
 		assertEquals("h9pass", WebServiceConstants.getInstance().getPwd());
 		assertEquals("http://127.0.0.1:9/h9/UpDownLoad?wsdl", WebServiceConstants.getInstance().getWsdlAddress1());
+
+		// 每天定点执行: 首次执行的日期时间
+		assertEquals("success", set(ispId, 2, "2099-01-01 02:00:00"));
 	}
 
 	/** 定时执行的分钟数不是数字: reinit 失败, 事务回滚, 表单再现 */

@@ -12,8 +12,8 @@ import com.galvezo.pakistan.taskmanagementv2.TaskManager;
 import com.galvezo.pakistan.webservice.client.WebServiceConstants;
 import com.galvezo.pakistan.webservice.tools.DataSequenceGenerator;
 
-import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
@@ -114,9 +114,9 @@ public class SyncISPDataServiceImpl implements ISyncISPDataService {
                 //每天定点执行
                 Date scheduleTime = null;
                 try {
-                    // Type 2 parses getTime with the default-locale date format. On failure the
+                    // Type 2 parses getTime as the first run's date and time. On failure the
                     // error is rethrown and no new sync task is scheduled.
-                    scheduleTime = DateFormat.getDateInstance().parse(inc.getTime());
+                    scheduleTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(inc.getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                     logger.error("parse time happened a exception: " + e.getMessage());
