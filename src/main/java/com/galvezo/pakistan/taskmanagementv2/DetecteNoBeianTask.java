@@ -47,7 +47,7 @@ public class DetecteNoBeianTask implements Runnable {
 				websiteInHostingServerService.update(websiteInHostingServer);
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				// 出错的网站仍未检测，下一轮再试；不再取它，免得本轮反复取到同一网站
+				// 出错的网站仍未检测，本轮到此为止；下一轮从其后的网站接着检测，全部取过后再试它
 				break;
 			}
 			websiteInHostingServer = websiteInHostingServerService.getNextNoDetectedWebsite();

@@ -111,8 +111,36 @@ public class WatchersIT {
 		assertEquals(s.getOperator().getId(), web.getOperator());
 		assertEquals(0, db.find("from NoRecordWeb n where n.domain = ?", known).size());
 		for (String d : new String[] { unfiled, known }) {
-			WebsiteInHostingServer site = (WebsiteInHostingServer) db.find("from WebsiteInHostingServer w where w.domain = ?", d).get(0);
-			assertEquals(d, 1, site.getDetected());
+			assertEquals(d, 1, detected(d));
 		}
+	}
+
+	static int detected(String domain) {
+		return ((WebsiteInHostingServer) db.find("from WebsiteInHostingServer w where w.domain = ?", domain).get(0)).getDetected();
+	}
+
+	/** 检测某网站出错时本轮停下，下一轮接着检测其后的网站，出错的网站全部取过后再试 */
+	@Test
+	public void aWebsiteThatFailsDetectionDoesNotHoldUpTheOthers() {
+		String ip = "h14f-" + System.nanoTime();
+		server(ip, true);
+		String failing = ip + ".example", next = "next." + ip + ".example";
+		assertEquals("success", agentService.updateWebsiteInfo(ip, failing, "127.0.0.7"));
+		assertEquals("success", agentService.updateWebsiteInfo(ip, next, "127.0.0.8"));
+		NoRecordWeb[] twice = { new NoRecordWeb(), new NoRecordWeb() };
+		for (NoRecordWeb n : twice) {
+			n.setDomain(failing); // 本系统发现的同一域名有两条: 查找出错
+			n.setDetectedNum(1L);
+			db.save(n);
+		}
+		Runnable task = (Runnable) ctx.getBean("detectNoBeianTask");
+		task.run();
+		task.run();
+		assertEquals(0, detected(failing));
+		assertEquals(1, detected(next));
+
+		db.delete(twice[1]);
+		task.run();
+		assertEquals(1, detected(failing));
 	}
 }

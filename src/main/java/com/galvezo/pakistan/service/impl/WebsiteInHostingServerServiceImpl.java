@@ -15,9 +15,11 @@ public class WebsiteInHostingServerServiceImpl implements
 
 	private IWebsiteInHostingServerDAO websiteInHostingServerDAO;
 
+	// Websites still to hand out; read again from the table once all are handed out.
+	private List<WebsiteInHostingServer> allNoDetectedWebsiteList = null;
+
 	@Override
 	public WebsiteInHostingServer getNextNoDetectedWebsite() {
-		List<WebsiteInHostingServer> allNoDetectedWebsiteList = null;
 		if (allNoDetectedWebsiteList == null
 				|| allNoDetectedWebsiteList.isEmpty()) {
 			allNoDetectedWebsiteList = websiteInHostingServerDAO
@@ -28,7 +30,9 @@ public class WebsiteInHostingServerServiceImpl implements
 			ListIterator<WebsiteInHostingServer> listInterator = allNoDetectedWebsiteList
 					.listIterator();
 			if (listInterator.hasNext()) {
-				return listInterator.next();
+				WebsiteInHostingServer next = listInterator.next();
+				listInterator.remove();
+				return next;
 			}
 		}
 		return null;
