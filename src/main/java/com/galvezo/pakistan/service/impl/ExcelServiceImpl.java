@@ -10,6 +10,7 @@ import com.galvezo.pakistan.entity.ICPRMain;
 import com.galvezo.pakistan.entity.ICPRWebsite;
 import com.galvezo.pakistan.entity.ICPRWebsiteContentApproved;
 import com.galvezo.pakistan.entity.IPAssignConnect;
+import com.galvezo.pakistan.entity.RespPerson;
 import com.galvezo.pakistan.service.IExcelService;
 import com.galvezo.pakistan.tools.DateUtil;
 
@@ -119,6 +120,7 @@ public class ExcelServiceImpl implements IExcelService {
 
 					if (icprMain == null)
 						continue;
+					RespPerson mainPerson = icprMain.getRespPerson() == null ? new RespPerson() : icprMain.getRespPerson();
 					List<ICPRWebsite> icprWebsiteList = icprInfo
 							.getIcprWebsiteList();
 					// 没有网站时只输出主体部分
@@ -128,29 +130,28 @@ public class ExcelServiceImpl implements IExcelService {
 						// Rows without websites fill only the main columns 0-28.
 						HSSFRow row = sheet.createRow(i);
 						createCell(row,0,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComName());
-						// The code-map references and the responsible person read in this row must
-						// be non-null. A null ends the whole export through the outer catch.
-						createCell(row,1,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComProperty().getCodeName());
-						createCell(row,2,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComCertType().getCodeName()); 
+						// A code-map column or responsible person left empty gives an empty cell.
+						createCell(row,1,null,HSSFCell.CELL_TYPE_STRING,codeName(icprMain.getComProperty()));
+						createCell(row,2,null,HSSFCell.CELL_TYPE_STRING,codeName(icprMain.getComCertType())); 
 						createCell(row,3,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComCertNO());
 						createCell(row,4,null,HSSFCell.CELL_TYPE_STRING,icprMain.getInvestor());
-						createCell(row,5,null,HSSFCell.CELL_TYPE_STRING,icprMain.getProvinceID().getCodeName());
-						createCell(row,6,null,HSSFCell.CELL_TYPE_STRING,icprMain.getCityID().getCodeName());
-						createCell(row,7,null,HSSFCell.CELL_TYPE_STRING,icprMain.getCountyID().getCodeName());
+						createCell(row,5,null,HSSFCell.CELL_TYPE_STRING,codeName(icprMain.getProvinceID()));
+						createCell(row,6,null,HSSFCell.CELL_TYPE_STRING,codeName(icprMain.getCityID()));
+						createCell(row,7,null,HSSFCell.CELL_TYPE_STRING,codeName(icprMain.getCountyID()));
 						createCell(row,8,null,HSSFCell.CELL_TYPE_STRING,icprMain.getStreet());
 						createCell(row,9,null,HSSFCell.CELL_TYPE_STRING,icprMain.getComCertHome());
 						createCell(row,10,null,HSSFCell.CELL_TYPE_STRING,icprMain.getBusinessProperty());
-						createCell(row,11,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getName());
-						createCell(row,12,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getCertType().getCodeName());
-						createCell(row,13,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getCertNO());
-						createCell(row,14,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getEmail());
-						createCell(row,15,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getOfficeTel());
-						createCell(row,16,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getMobile());
-						createCell(row,17,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getMsn());
-						createCell(row,18,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRespPerson().getQq());
+						createCell(row,11,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getName());
+						createCell(row,12,null,HSSFCell.CELL_TYPE_STRING,codeName(mainPerson.getCertType()));
+						createCell(row,13,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getCertNO());
+						createCell(row,14,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getEmail());
+						createCell(row,15,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getOfficeTel());
+						createCell(row,16,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getMobile());
+						createCell(row,17,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getMsn());
+						createCell(row,18,null,HSSFCell.CELL_TYPE_STRING,mainPerson.getQq());
 						createCell(row,19,null,HSSFCell.CELL_TYPE_STRING,icprMain.getRemark());
-						createCell(row,20,null,HSSFCell.CELL_TYPE_STRING,icprInfo.getIcprType().getCodeName());
-						createCell(row,21,null,HSSFCell.CELL_TYPE_STRING,icprInfo.getIcprStage().getCodeName());
+						createCell(row,20,null,HSSFCell.CELL_TYPE_STRING,codeName(icprInfo.getIcprType()));
+						createCell(row,21,null,HSSFCell.CELL_TYPE_STRING,codeName(icprInfo.getIcprStage()));
 						createCell(row,22,null,HSSFCell.CELL_TYPE_STRING,icprMain.getIcprSubjectNO());
 						createCell(row,23,null,HSSFCell.CELL_TYPE_STRING,DateUtil.formatDate(icprMain.getFirstDate(), null));
 						createCell(row,24,null,HSSFCell.CELL_TYPE_STRING,DateUtil.formatDate(icprMain.getLastUpdateDate(), null));
@@ -166,24 +167,25 @@ public class ExcelServiceImpl implements IExcelService {
 						// Each website gets its own row, and the main columns 0-28 are repeated on
 						// every one.
 						HSSFRow row = sheet.createRow(i);
+						RespPerson sitePerson = icprWebsite.getRespPerson() == null ? new RespPerson() : icprWebsite.getRespPerson();
 
 						// 主体部分
 						createCell(row, 0, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getComName());
 						createCell(row, 1, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getComProperty().getCodeName());
+								codeName(icprMain.getComProperty()));
 						createCell(row, 2, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getComCertType().getCodeName());
+								codeName(icprMain.getComCertType()));
 						createCell(row, 3, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getComCertNO());
 						createCell(row, 4, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getInvestor());
 						createCell(row, 5, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getProvinceID().getCodeName());
+								codeName(icprMain.getProvinceID()));
 						createCell(row, 6, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getCityID().getCodeName());
+								codeName(icprMain.getCityID()));
 						createCell(row, 7, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getCountyID().getCodeName());
+								codeName(icprMain.getCountyID()));
 						createCell(row, 8, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getStreet());
 						createCell(row, 9, null, HSSFCell.CELL_TYPE_STRING,
@@ -191,28 +193,27 @@ public class ExcelServiceImpl implements IExcelService {
 						createCell(row, 10, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getBusinessProperty());
 						createCell(row, 11, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getName());
+								mainPerson.getName());
 						createCell(row, 12, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getCertType()
-										.getCodeName());
+								codeName(mainPerson.getCertType()));
 						createCell(row, 13, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getCertNO());
+								mainPerson.getCertNO());
 						createCell(row, 14, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getEmail());
+								mainPerson.getEmail());
 						createCell(row, 15, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getOfficeTel());
+								mainPerson.getOfficeTel());
 						createCell(row, 16, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getMobile());
+								mainPerson.getMobile());
 						createCell(row, 17, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getMsn());
+								mainPerson.getMsn());
 						createCell(row, 18, null, HSSFCell.CELL_TYPE_STRING,
-								icprMain.getRespPerson().getQq());
+								mainPerson.getQq());
 						createCell(row, 19, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getRemark());
 						createCell(row, 20, null, HSSFCell.CELL_TYPE_STRING,
-								icprInfo.getIcprType().getCodeName());
+								codeName(icprInfo.getIcprType()));
 						createCell(row, 21, null, HSSFCell.CELL_TYPE_STRING,
-								icprInfo.getIcprStage().getCodeName());
+								codeName(icprInfo.getIcprStage()));
 						createCell(row, 22, null, HSSFCell.CELL_TYPE_STRING,
 								icprMain.getIcprSubjectNO());
 						createCell(row, 23, null, HSSFCell.CELL_TYPE_STRING,
@@ -242,22 +243,21 @@ public class ExcelServiceImpl implements IExcelService {
 						createCell(row, 31, null, HSSFCell.CELL_TYPE_STRING,
 								 domains);
 						createCell(row, 32, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getName());
+								sitePerson.getName());
 						createCell(row, 33, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getCertType()
-										.getCodeName());
+								codeName(sitePerson.getCertType()));
 						createCell(row, 34, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getCertNO());
+								sitePerson.getCertNO());
 						createCell(row, 35, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getEmail());
+								sitePerson.getEmail());
 						createCell(row, 36, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getOfficeTel());
+								sitePerson.getOfficeTel());
 						createCell(row, 37, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getMobile());
+								sitePerson.getMobile());
 						createCell(row, 38, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getMsn());
+								sitePerson.getMsn());
 						createCell(row, 39, null, HSSFCell.CELL_TYPE_STRING,
-								icprWebsite.getRespPerson().getQq());
+								sitePerson.getQq());
 						
 						
 						// Approved content names are joined the same way, each followed by ";". A

@@ -100,11 +100,12 @@ public class ICPRFilingIT extends FilingTestSupport {
 	public void searchExportWithoutSelectionListsTheSearchRows() throws Exception {
 		String name = tag + "导出";
 		saveFiling(name);
+		db().bulkUpdate("update ICPRMain m set m.countyID = null where m.comName = ?", name); // 不设区县的主体照样导出
 		ICPRInfoAction out = action("icprInfoAction");
 		out.setModule("default");
 		out.setComName(name);
 		assertEquals("excel", invoke(out, "outputExcel"));
-		assertTrue(hasRow(response.getContentAsByteArray(), name));
+		assertTrue(hasRow(response.getContentAsByteArray(), name + "Site")); // 区县之后的网站列
 	}
 
 	@Test
