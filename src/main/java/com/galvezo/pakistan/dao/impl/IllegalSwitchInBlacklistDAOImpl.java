@@ -63,15 +63,15 @@ public class IllegalSwitchInBlacklistDAOImpl extends CommonDAO implements IIlleg
 	}
 
 	/**
-	 * No state filter or ordering is applied here, so rows removed by delete are still returned. A
-	 * blank domain or ip skips that filter, and if both are blank every row is returned.
+	 * Active rows only, in no set order. A blank domain or ip skips that filter, and if both are
+	 * blank every active row is returned.
 	 */
 	@SuppressWarnings("unchecked")
 	public List<IllegalSwitchInBlacklist> queryByCondition(String domain, boolean domainExact,
 			String ip, boolean ipExact, Page page)
 	{
 		Session session = getHibernateTemplate().getSessionFactory().getCurrentSession();
-		Criteria criteria = session.createCriteria(IllegalSwitchInBlacklist.class);
+		Criteria criteria = session.createCriteria(IllegalSwitchInBlacklist.class).add(Restrictions.eq("state", 0));
 		if (domain != null && domain.trim().length() != 0)
 		{
 			if (domainExact)
