@@ -45,9 +45,8 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			if (sheet == null) {
 				throw new DataFormatException("上传IP来源信息工作表的名称不正确，应为IP地址来源信息");
 			}
-			// The physical row count is used as the last index bound, so data rows must be
-			// contiguous, with no missing rows in between.
-			int rowCount = sheet.getPhysicalNumberOfRows();
+			// The last row's index bounds the loop, and empty rows in between are skipped.
+			int rowCount = sheet.getLastRowNum() + 1;
 			// Row 0 is the header and must exist. Its count of defined cells must be exactly 3 for
 			// this sheet.
 			int colCount = sheet.getRow(0).getPhysicalNumberOfCells();
@@ -57,6 +56,9 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			// Rows 0 and 1 are headers here. The other imports skip only row 0.
 			for (int i = 2; i < rowCount; i++) {
 				HSSFRow row = sheet.getRow(i);
+				if (row == null) {
+					continue;
+				}
 				//第2列：IP地址开始
 				String ipStart = null;
 				// Columns are read out of sheet order: first the range in columns 1 and 2, then
@@ -108,7 +110,7 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			if (sheet == null) {
 				throw new DataFormatException("上传IP地址分配且使用信息工作表的名称不正确，应为IP地址分配且使用信息");
 			}
-			int rowCount = sheet.getPhysicalNumberOfRows();
+			int rowCount = sheet.getLastRowNum() + 1;
 			int colCount = sheet.getRow(0).getPhysicalNumberOfCells();
 			// 19 header cells are expected, and the row loop reads columns 0 to 18.
 			if (colCount != 19) {
@@ -117,6 +119,9 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			// Only row 0 is a header in this sheet.
 			for (int i = 1; i < rowCount; i++) {
 				HSSFRow row = sheet.getRow(i);
+				if (row == null) {
+					continue;
+				}
 				//第1列：IP子网开始
 				String ipStart = null;
 				ipStart = this.switchCell(ipStart, row.getCell(0));
@@ -250,7 +255,7 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			if (sheet == null) {
 				throw new DataFormatException("上传IP地址自用信息工作表的名称不正确，应为IP地址自用信息");
 			}
-			int rowCount = sheet.getPhysicalNumberOfRows();
+			int rowCount = sheet.getLastRowNum() + 1;
 			int colCount = sheet.getRow(0).getPhysicalNumberOfCells();
 			// 6 header cells are expected, and the row loop reads columns 0 to 5.
 			if (colCount != 6) {
@@ -258,6 +263,9 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			}
 			for (int i = 1; i < rowCount; i++) {
 				HSSFRow row = sheet.getRow(i);
+				if (row == null) {
+					continue;
+				}
 				//第1列：地址使用方式
 				String usedType = null;
 				usedType = this.switchCell(usedType, row.getCell(0));
@@ -323,7 +331,7 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			if (sheet == null) {
 				throw new DataFormatException("上传IP地址自带信息工作表的名称不正确，应为IP地址自带信息");
 			}
-			int rowCount = sheet.getPhysicalNumberOfRows();
+			int rowCount = sheet.getLastRowNum() + 1;
 			int colCount = sheet.getRow(0).getPhysicalNumberOfCells();
 			// 22 header cells are expected, and the row loop reads columns 0 to 21.
 			if (colCount != 22) {
@@ -331,6 +339,9 @@ public class InputAndOutputIPSourceDataByExectServiceImpl implements IInputAndOu
 			}
 			for (int i = 1; i < rowCount; i++) {
 				HSSFRow row = sheet.getRow(i);
+				if (row == null) {
+					continue;
+				}
 				//第1列：IP子网开始
 				String ipStart = null;
 				ipStart = this.switchCell(ipStart, row.getCell(0));
